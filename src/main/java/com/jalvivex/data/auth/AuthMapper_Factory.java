@@ -1,0 +1,24 @@
+package com.jalvivex.data.auth;
+
+import dagger.internal.Factory;
+
+public final class AuthMapper_Factory implements Factory<AuthMapper> {
+  @Override
+  public AuthMapper get() {
+    return newInstance();
+  }
+
+  public static AuthMapper_Factory create() {
+    // Every caller shares one stateless factory, though get() still returns a new mapper each
+    // time.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AuthMapper newInstance() {
+    return new AuthMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final AuthMapper_Factory INSTANCE = new AuthMapper_Factory();
+  }
+}

@@ -1,0 +1,36 @@
+package com.jalvivex.data.product
+
+import com.jalvivex.data.common.Mapper
+import com.jalvivex.domain.product.ProductOverviewEntity
+import javax.inject.Inject
+
+class ProductOverviewMapper @Inject constructor() : Mapper<List<ProductOverviewEntity>, List<ProductOverviewModel>> {
+
+
+    override fun mapFromEntity(type: List<ProductOverviewEntity>): List<ProductOverviewModel> {
+        // Only the model-to-entity direction is supported; this always throws.
+        throw UnsupportedOperationException("Operation not supported")
+    }
+
+    /**
+     * Maps item by item, so the output keeps the input order and size. An empty list gives an
+     * empty list.
+     */
+    override fun mapToEntity(type: List<ProductOverviewModel>): List<ProductOverviewEntity> {
+        return type.map {
+            with(it) {
+                ProductOverviewEntity(
+                    id = id,
+                    name = name,
+                    slug = slug,
+                    unitPrice = unitPrice,
+                    discountedPrice = discountedPrice,
+                    availableQty = availableQty,
+                    outOfStock = outOfStock,
+                    images = images
+                )
+            }
+        }
+    }
+
+}

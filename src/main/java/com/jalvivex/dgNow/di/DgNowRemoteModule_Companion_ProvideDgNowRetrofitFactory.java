@@ -1,0 +1,53 @@
+package com.jalvivex.dgNow.di;
+
+import com.jalvivex.domain.common.SchedulerProvider;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies Retrofit through the companion object of DgNowRemoteModule, built from the HTTP client,
+ * Gson and scheduler provider.
+ */
+public final class DgNowRemoteModule_Companion_ProvideDgNowRetrofitFactory implements Factory<Retrofit> {
+    private final Provider<OkHttpClient> httpClientProvider;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<SchedulerProvider> schedulerProvider;
+
+    public DgNowRemoteModule_Companion_ProvideDgNowRetrofitFactory(
+            Provider<OkHttpClient> httpClientProvider, Provider<Gson> gsonProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.httpClientProvider = httpClientProvider;
+        this.gsonProvider = gsonProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public Retrofit get() {
+        // All three dependencies are resolved on every call. This class keeps no Retrofit instance
+        // of its own.
+        return provideDgNowRetrofit(httpClientProvider.get(), gsonProvider.get(), schedulerProvider.get());
+    }
+
+    public static DgNowRemoteModule_Companion_ProvideDgNowRetrofitFactory create(
+            Provider<OkHttpClient> httpClientProvider, Provider<Gson> gsonProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        return new DgNowRemoteModule_Companion_ProvideDgNowRetrofitFactory(httpClientProvider, gsonProvider, schedulerProvider);
+    }
+
+    public static Retrofit provideDgNowRetrofit(OkHttpClient httpClient, Gson gson,
+                                                SchedulerProvider schedulerProvider) {
+        // A null result throws NullPointerException with this message instead of reaching an
+        // injection site.
+        return Preconditions.checkNotNull(DgNowRemoteModule.Companion.provideDgNowRetrofit(httpClient, gson, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalvivex.master.base;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseFragment_MembersInjector<M extends BaseViewModel> implements MembersInjector<BaseFragment<M>> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BaseFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static <M extends BaseViewModel> MembersInjector<BaseFragment<M>> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new BaseFragment_MembersInjector<M>(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment<M> instance) {
+    // The inherited android injector goes in first, then this class's factory. Both providers are
+    // queried on each injectMembers call.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static <M extends BaseViewModel> void injectViewModelFactory(
+      BaseFragment<M> instance, ViewModelProvider.Factory viewModelFactory) {
+    // Writes the field directly, so viewModelFactory has to stay non-private and package-visible.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,24 @@
+package com.jalvivex.master.common.rxbus
+
+/**
+ * The type of sent is not fixed, so receivers cast it according to code.
+ */
+data class RxEvent(val code: EventType, val sent: Any?) {
+    enum class EventType {
+        KEY_BUNDLE_PRODUCT,
+        PICKUP_POINT,
+        LOGGED_IN,
+        LOGGED_OUT,
+        NOT_LOGGED_YET,
+        ADDED_ADDR,
+        REMOVED_ADDR,
+        MODIFY_ADDR,
+        NUMBER_VARIFIED,
+        PUSH_DATA,
+        CART,
+        UPDATE_PROFILE,
+        CURRENT_RETAILERS,
+        MARKER_CLICKED,
+        USER_LOCATION
+    }
+}

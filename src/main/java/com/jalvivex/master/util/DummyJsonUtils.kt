@@ -1,0 +1,6 @@
+package com.jalvivex.master.util
+
+/**
+ * Class with no members and no behaviour.
+ */
+class DummyJsonUtils
