@@ -43,7 +43,7 @@ data class AddressEntity(
         // entry is returned.
         return if (contactName !is String) {
             JsonParser.parseString(contactName?.toString())
-                .asJsonObject.get("en").toString()
+                .asJsonObject.get("en").asString
         } else {
             contactName
         }

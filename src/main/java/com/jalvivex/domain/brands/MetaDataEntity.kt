@@ -1,0 +1,6 @@
+package com.jalvivex.domain.brands
+
+data class MetaDataEntity(
+    val take: Int? = null,
+    val from: Int? = null
+)

@@ -1,0 +1,3 @@
+package com.jalvivex.domain.cart.auth
+
+data class CartAuthRequestEntity(val number: String? = null)

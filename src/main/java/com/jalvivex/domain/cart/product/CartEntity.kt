@@ -1,0 +1,8 @@
+package com.jalvivex.domain.cart.product
+
+data class CartEntity(
+    val items: MutableList<CartProductEntity> = mutableListOf(),
+    val updatedAt: String? = null,
+    val isEmi: Boolean? = null,
+    val couponCode: String? = null
+)

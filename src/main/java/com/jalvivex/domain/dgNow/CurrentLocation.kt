@@ -1,0 +1,3 @@
+package com.jalvivex.domain.dgNow
+
+data class CurrentLocation(val lat: Double, val long: Double)

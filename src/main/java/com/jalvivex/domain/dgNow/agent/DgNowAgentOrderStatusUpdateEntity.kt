@@ -1,0 +1,3 @@
+package com.jalvivex.domain.dgNow.agent
+
+data class DgNowAgentOrderStatusUpdateEntity(val status: Int? = null)

@@ -1,0 +1,3 @@
+package com.jalvivex.domain.dgsupply
+
+data class DGSOrderValidationPostEntity(val subTotal: Double? = null)

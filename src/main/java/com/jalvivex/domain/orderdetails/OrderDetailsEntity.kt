@@ -1,0 +1,34 @@
+package com.jalvivex.domain.orderdetails
+
+import com.google.gson.annotations.SerializedName
+import org.joda.time.DateTime
+
+/** An order with its lines and payments, returned by the order detail API as it stands. */
+data class OrderDetailsEntity(
+    @SerializedName("line_items")
+    val line_items: List<LineItems>? = null,
+    @SerializedName("payments")
+    val payments: List<Payments>? = null
+) {
+    data class LineItems(
+        @SerializedName("name")
+        val name: String? = null,
+        @SerializedName("image")
+        val image: String? = null,
+        @SerializedName("qty")
+        val qty: Int? = null,
+        @SerializedName("unit_price")
+        val unit_price: Double? = null,
+        @SerializedName("discounted_price")
+        val discounted_price: Double = 0.0
+    )
+
+    data class Payments(
+        @SerializedName("channel")
+        val channel: Int? = null,
+        @SerializedName("amount")
+        val amount: Double? = null,
+        @SerializedName("created_at")
+        val created_at: DateTime? = null
+    )
+}

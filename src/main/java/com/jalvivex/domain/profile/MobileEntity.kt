@@ -1,0 +1,8 @@
+package com.jalvivex.domain.profile
+
+data class MobileEntity(
+    val id: Long? = null,
+    val isPrimary: Boolean? = null,
+    val number: String? = null,
+    val otp: String? = null
+)

@@ -1,0 +1,6 @@
+package com.jalvivex.domain.referral.referraList
+
+data class ReferredListEntity(
+    val id: Long? = null,
+    val mobile: String? = null
+)

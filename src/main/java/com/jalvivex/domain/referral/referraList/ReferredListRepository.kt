@@ -1,0 +1,7 @@
+package com.jalvivex.domain.referral.referraList
+
+import io.reactivex.Single
+
+interface ReferredListRepository {
+    fun getReferredList(): Single<ReferredListDtoEntity>
+}

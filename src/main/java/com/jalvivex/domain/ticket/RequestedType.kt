@@ -1,0 +1,3 @@
+package com.jalvivex.domain.ticket
+
+enum class RequestedType { Refund, Replacement, Warranty, Unknown }

@@ -1,0 +1,3 @@
+package com.jalvivex.domain.ticket
+
+enum class TicketStatus { Pending, Approved, InProgress, Successful, Cancelled, Closed }
