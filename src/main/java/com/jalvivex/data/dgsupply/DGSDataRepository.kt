@@ -55,7 +55,7 @@ class DGSDataRepository @Inject constructor (
      * The request entity is turned into its API model before sending. Only the response's data
      * part reaches the caller.
      */
-    override fun validateOrder(dgsOrderValReq: DGSOrderValidationPostEntity): Single<DGSOrderValidationDataEntity?> {
+    override fun validateOrder(dgsOrderValReq: DGSOrderValidationPostEntity): Single<DGSOrderValidationDataEntity> {
         return dgSupplyApi.validateOrder(orderValReqMapper.mapFromEntity(dgsOrderValReq))
             .map { response -> orderValDataMapper.mapToEntity(response.data) }
     }
@@ -64,10 +64,10 @@ class DGSDataRepository @Inject constructor (
      * Entries the mapper turns into null are dropped by mapNotNull. A null response or null data
      * is not turned into an empty list here.
      */
-    override fun getOrderSummaryList(from: Int?, take: Int?): Single<List<OrderSummaryEntity?>> {
+    override fun getOrderSummaryList(from: Int?, take: Int?): Single<List<OrderSummaryEntity>> {
         return dgSupplyApi.getOrderSummaryList(from, take)
             .map { response ->
-                response?.data?.mapNotNull{ orderSummaryMapper.mapToEntity(it) }
+                response.data!!.mapNotNull{ orderSummaryMapper.mapToEntity(it) }
             }
     }
 
@@ -76,7 +76,7 @@ class DGSDataRepository @Inject constructor (
             .map { response -> orderShowMapper.mapToEntity(response.data) }
     }
 
-    override fun getOrderByOrderId(orderId: Int): Single<DgSOrderShowEntity?> {
+    override fun getOrderByOrderId(orderId: Int): Single<DgSOrderShowEntity> {
         return dgSupplyApi.getOrderByOrderId(orderId)
             .map { response -> orderShowMapper.mapToEntity(response.data) }
     }
@@ -89,7 +89,7 @@ class DGSDataRepository @Inject constructor (
     /**
      * A null response or null data yields an empty list rather than an error.
      */
-    override fun getProducts(from: Int?, take: Int?, categoryId: Int?): Single<List<DGSProDataEntity?>> {
+    override fun getProducts(from: Int?, take: Int?, categoryId: Int?): Single<List<DGSProDataEntity>> {
         // The api's first parameter keeps its default value
         return dgSupplyApi.getProducts(from = from, take = take, categoryId = categoryId)
             .map { response ->
@@ -106,7 +106,7 @@ class DGSDataRepository @Inject constructor (
      * A null data field yields an empty list. Mapped elements are kept one to one, in response
      * order.
      */
-    override fun getProBySearchUseCase(searchKey: String): Single<List<DGSProDataEntity?>> {
+    override fun getProBySearchUseCase(searchKey: String): Single<List<DGSProDataEntity>> {
         return dgSupplyApi.getProBySearch(searchKey)
             .map { response ->
                 response.data?.map { data -> productMapper.mapToEntity(data) }.orEmpty()

@@ -67,7 +67,7 @@ class HomeProductCatalogsMapper @Inject constructor(
                     id = variant?.id,
                     variantSlug = variant?.variantSlug,
                     variantName = variant?.variantName,
-                    image = variant?.images,
+                    images = variant?.images,
                     isDeliverableToAgent = variant?.isDeliverableToAgent,
                     isDeliverableToLocker = variant?.isDeliverableToLocker,
                     sku = variant?.sku,
@@ -76,10 +76,10 @@ class HomeProductCatalogsMapper @Inject constructor(
                     availableQty = variant?.availableQty,
                     outOfStock = variant?.outOfStock,
                     discountRuleId = variant?.discountRuleId,
-                    policies = variantPolicies,
+                    additionalPolicies = variantPolicies,
                     discountId = variant?.discountId,
                     primaryVariantId = variant?.primaryVariantId,
-                    images = it.image,
+                    image = it.image,
                     discountedPrice = variant?.discountedPrice,
                     emiTenures = variant?.emiTenures,
                     commission = it.commission,
@@ -117,7 +117,7 @@ class HomeProductCatalogsMapper @Inject constructor(
                 variesOn = it.variesOn,
                 variants = variants,
                 unitPrice = it.unitPrice,
-                images = it.image,
+                image = it.image,
                 discountedPrice = it.discountedPrice,
                 emiTenures = it.emiTenures,
                 commission = it.commission,
@@ -127,7 +127,7 @@ class HomeProductCatalogsMapper @Inject constructor(
             )
         }
         // Page metadata is mapped once from metaModel, apart from the per-product mapping.
-        return HomeProductCatalogsEntity(products = products, metaInfo = meta)
+        return HomeProductCatalogsEntity(productData = products, meta = meta)
     }
 
 }

@@ -31,22 +31,22 @@ class ProductDetailsMapper @Inject constructor(
             description = type.description,
             offers = type.offers?.map { offersMapper.mapToEntity(it) } ?: kotlin.collections.emptyList(),
             summary = type.summary,
-            coupon_details = type.couponDetails?.let {
+            couponDetails = type.couponDetails?.let {
                 // Built only when the model has coupon details, so a product without a coupon maps
                 // to null.
                 ProductDetailsEntity.CouponDetails(
                     amount = it.amount,
                     code = it.code,
                     description = it.description,
-                    discount_type = it.discountType,
+                    discountType = it.discountType,
                     id = it.id,
-                    is_auto_applicable = it.isAutoApplicable,
-                    max_amount = it.maxAmount,
-                    min_subtotal = it.minSubtotal
+                    isAutoApplicable = it.isAutoApplicable,
+                    maxAmount = it.maxAmount,
+                    minSubtotal = it.minSubtotal
                 )
             },
 
-            s_attrs = type.attributes?.map {
+            attributes = type.attributes?.map {
                 // Attribute fields are copied one to one, and their order is kept.
                 ProductDetailsEntity.Attribute(
                     code = it.code,
@@ -62,8 +62,8 @@ class ProductDetailsMapper @Inject constructor(
                 )
             },
 
-            primary_variant_id = type.primaryVariantId,
-            varies_on = type.variesOn,
+            primaryVariantId = type.primaryVariantId,
+            variesOn = type.variesOn,
             variants = type.variants?.map {
                 // A null variant still yields an entry with all variant fields null, so the list
                 // size matches the model's.
@@ -112,7 +112,7 @@ class ProductDetailsMapper @Inject constructor(
             commission = type.commission,
             variantCount = type.variantCount,
             categoryId = type.categoryId,
-            out_of_stock = type.outOfStock
+            outOfStock = type.outOfStock
         )
     }
 

@@ -20,14 +20,14 @@ class ProductOverviewMapper @Inject constructor() : Mapper<List<ProductOverviewE
         return type.map {
             with(it) {
                 ProductOverviewEntity(
-                    id = id,
-                    name = name,
-                    slug = slug,
+                    productId = id,
+                    productName = name,
+                    productSlug = slug,
                     unitPrice = unitPrice,
                     discountedPrice = discountedPrice,
-                    availableQty = availableQty,
+                    quantity = availableQty,
                     outOfStock = outOfStock,
-                    images = images
+                    url = images
                 )
             }
         }

@@ -19,7 +19,7 @@ class DistributorProductDataMapper @Inject constructor(
         return DistributorProductDataEntity(
             id = type.id,
             distributorId = type.distributorId,
-            distributorPrice = type.distributorPrice,
+            price = type.distributorPrice,
             minOrderQty = type.minOrderQty,
             product = type.product?.let { distributorProductMapper.mapToEntity(it) },
             productId = type.productId

@@ -24,7 +24,7 @@ class DistributorsDataMapper @Inject constructor(
         // A JSON null for data gives a null list here, which mapToEntityList receives unchanged.
         val distributors = distributorMapper.mapToEntityList(type.distributors)
         return DistributorsDataEntity(
-            list = distributors,
+            distributors = distributors,
             currentPage = currentPage,
             from = from,
             lastPage = lastPage,

@@ -31,14 +31,14 @@ interface RetailerApi {
      * A null brandId leaves the brand query parameter out of the request.
      */
     @GET("distributors/{distributorId}/products")
-    fun distributorProducts(@Path("distributorId") id: Long, @Query("brand") brandId: Long?, @Query("page") page: Int): Single<DistributorProductListDataModel>
+    fun distributorProducts(@Path("distributorId") distributorId: Long, @Query("brand") brandId: Long?, @Query("page") page: Int): Single<DistributorProductListDataModel>
 
     /**
      * Same endpoint as distributorProducts plus q. A null brandId or search drops that parameter,
      * but Retrofit rejects a null id because path values are required.
      */
     @GET("distributors/{distributorId}/products")
-    fun distributorSearchProducts(@Path("distributorId") id: Long?, @Query("brand") brandId: Long?, @Query("q") search: String?, @Query("page") page: Int): Single<DistributorProductListDataModel>
+    fun distributorSearchProducts(@Path("distributorId") distributorId: Long?, @Query("brand") brandId: Long?, @Query("q") search: String?, @Query("page") page: Int): Single<DistributorProductListDataModel>
 
     @GET("retailer/orders")
     fun getOrders(@Query("page") page: Int): Single<DgNowOrderDtoModel>

@@ -47,23 +47,23 @@ class RetailerDataRepository @Inject constructor(
      * The access token is read when login() is called. A token saved after that call is only sent
      * by the next login().
      */
-    override fun login(): Single<DgSLoginUserEntity?> =
+    override fun login(): Single<DgSLoginUserEntity> =
         retailerAuthApi.login(token = preferenceHelper.getAccessToken())
             .map {
                 // Only the response's data field reaches the mapper. Any other field of the
                 // response is not carried into the entity.
-                it.data?.run {
+                it.data!!.run {
                     dgsLoginUserMapper.mapToEntity(this)
                 }
             }
 
-    override fun user(): Single<DGSUserEntity?> =
+    override fun user(): Single<DGSUserEntity> =
         retailerApi.user()
             .map {
                 dgsUserMapper.mapToEntity(it)
             }
 
-    override fun distributors(page: Int): Single<DistributorsDataEntity?> =
+    override fun distributors(page: Int): Single<DistributorsDataEntity> =
         retailerApi.distributors(page = page)
             .map {
                 distributorsDataMapper.mapToEntity(it)
@@ -75,7 +75,7 @@ class RetailerDataRepository @Inject constructor(
      */
     override fun distributorProducts(
         distributorId: Long?, brandId: Long?, page: Int
-    ): Single<DistributorProductListDataEntity?> =
+    ): Single<DistributorProductListDataEntity> =
         retailerApi.distributorProducts(
             distributorId = distributorId ?: -1, brandId = brandId, page = page
         ).map {
@@ -84,7 +84,7 @@ class RetailerDataRepository @Inject constructor(
 
     override fun distributorSearchProducts(
         distributorId: Long?, brandId: Long?, search: String?, page: Int
-    ): Single<DistributorProductListDataEntity?> =
+    ): Single<DistributorProductListDataEntity> =
         retailerApi.distributorSearchProducts(
             distributorId = distributorId,
             brandId = brandId,
@@ -94,23 +94,23 @@ class RetailerDataRepository @Inject constructor(
             distributorProductListDataMapper.mapToEntity(it)
         }
 
-    override fun createOrder(param: CreateRetailerOrderParams): Single<DgNowOrderResponseEntity?> =
+    override fun createOrder(param: CreateRetailerOrderParams): Single<DgNowOrderResponseEntity> =
         retailerApi.createOrder(param = param)
             .map {
                 dgNowOrderResponseMapper.mapToEntity(it)
             }
 
-    override fun getOrders(page: Int): Single<DgNowOrderDtoEntity?> =
+    override fun getOrders(page: Int): Single<DgNowOrderDtoEntity> =
         retailerApi.getOrders(page = page)
             .map {
                 dgNowOrderListMapper.mapToEntity(it)
             }
 
-    override fun fetchOrderById(orderId: Long): Single<DgNowOrderByIdEntity?> =
+    override fun fetchOrderById(orderId: Long): Single<DgNowOrderByIdEntity> =
         retailerApi.fetchOrderById(orderId = orderId)
             .map {
                 // As in login, only the data field is handed to the mapper.
-                it.data?.let { it1 ->
+                it.data!!.let { it1 ->
                     dgNowOrderByIdMapper.mapToEntity(it1)
                 }
             }

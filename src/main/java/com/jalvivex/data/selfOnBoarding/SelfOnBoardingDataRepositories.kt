@@ -40,13 +40,13 @@ class SelfOnBoardingDataRepositories @Inject constructor(
      * validateOtp and updateOnBoardAgent both map their reply with AgentRootMapper, so both
      * produce AgentEntityFull.
      */
-    override fun validateOtp(entity: ValidateOtpRequestEntity): Single<AgentEntityFull?> =
+    override fun validateOtp(entity: ValidateOtpRequestEntity): Single<AgentEntityFull> =
         selfOnBoardingApi.validateOtp(validateOtpRequestMappers.mapFromEntity(entity))
             .map {
                 agentRootMapper.mapToEntity(it)
             }
 
-    override fun updateOnBoardAgent(entity: OnBoardAgentRequestEntity): Single<AgentEntityFull?> =
+    override fun updateOnBoardAgent(entity: OnBoardAgentRequestEntity): Single<AgentEntityFull> =
         selfOnBoardingApiWithAuth.updateOnBoardAgent(selfOnBoardingMappers.mapFromEntity(entity))
             .map {
                 agentRootMapper.mapToEntity(it)

@@ -25,7 +25,7 @@ class TradePromoDtoMapper @Inject constructor(
             perPage = type.perPage,
             lastPage = type.lastPage,
             path = type.path,
-            content = type.content?.map { entity -> entity?.let { tradePromoMapper.mapFromEntity(it) } }
+            content = type.content?.map { entity -> entity.let { tradePromoMapper.mapFromEntity(it) } }
         )
 
     override fun mapToEntity(type: TradePromoDtoModel): TradePromoDtoEntity =

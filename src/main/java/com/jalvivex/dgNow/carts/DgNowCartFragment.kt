@@ -38,12 +38,9 @@ class DgNowCartFragment: BaseFragmentDgNow<DgNowCartViewModel>() {
     companion object{
         const val KEY_STORE = "storeInfo"
     }
-    override val layoutResId: Int
-        get() = R.layout.fragment_dg_now_cart
-    override val screenName: String
-        get() = "Orders"
-    override val viewModelClass: Class<DgNowCartViewModel>
-        get() = DgNowCartViewModel::class.java
+    override fun getLayoutResId() = R.layout.fragment_dg_now_cart
+    override fun getScreenName() = "Orders"
+    override fun getViewModel() = DgNowCartViewModel::class.java
     private val dgNowCartUtils: DgNowCartUtil by lazy { DgNowCartUtil() }
     private val dgNowOrderAdapter: DgNowOrderListAdapter by lazy {
         DgNowOrderListAdapter { product ->
@@ -239,7 +236,7 @@ class DgNowCartFragment: BaseFragmentDgNow<DgNowCartViewModel>() {
         }
     }
 
-    private fun confirmAlertDialog(address: String?) {
+    private fun confirmAlertDialog(address: String) {
         DgActionDialog.DialogBuilder()
             .setTitle(R.string.confirm_order)
             .setSubTitle("You’re one step away from completing the order. Are you sure to proceed?")

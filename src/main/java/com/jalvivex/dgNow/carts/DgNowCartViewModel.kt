@@ -34,8 +34,8 @@ class DgNowCartViewModel @Inject constructor(
     /**
      * first is the subtotal; second is that subtotal plus any delivery charge.
      */
-    private val _amountCalculation = MutableLiveData<Resource<Pair<Double?, Double?>>>()
-    val amountCalculation: LiveData<Resource<Pair<Double?, Double?>>>
+    private val _amountCalculation = MutableLiveData<Resource<Pair<Double, Double>>>()
+    val amountCalculation: LiveData<Resource<Pair<Double, Double>>>
         get() = _amountCalculation
 
     private val _orderCreate = MutableLiveData<Resource<DgNowOrderResponseEntity>>()
@@ -58,7 +58,7 @@ class DgNowCartViewModel @Inject constructor(
                     appEvents.setDgNowOrderEvent(orderEntity)
                 }, {
                     val errorStatus = ErrorUtil.getErrorStatus(it)
-                    _orderCreate.postValue(Resource.errorStatus(errorStatus = errorStatus))
+                    _orderCreate.postValue(Resource.errorStatus(errorCode = errorStatus))
                 })
         )
     }

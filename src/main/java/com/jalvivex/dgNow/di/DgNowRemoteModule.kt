@@ -64,7 +64,7 @@ abstract class DgNowRemoteModule {
             // by default, so callers need no subscribeOn.
             return Retrofit
                 .Builder()
-                .baseUrl("https://flash.svc.example/api/v1/")
+                .baseUrl(com.jalvivex.master.BuildConfig.DG_NOW_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(httpClient)

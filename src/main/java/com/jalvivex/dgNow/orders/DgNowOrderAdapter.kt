@@ -66,7 +66,7 @@ class DgNowOrderAdapter(
                     // letter, so a constant DELIVERED reads "Delivered". Locale.ROOT keeps the
                     // lowercasing the same on every device locale.
                     dg_now_order_status?.text =
-                        (item.status.mapDgNowOrderStatus()).name.toLowerCase(Locale.ROOT)
+                        (mapDgNowOrderStatus(item.status)).name.toLowerCase(Locale.ROOT)
                             .capitalize()
 
                     // The listener is set again on every bind so it holds this item, not one from

@@ -18,8 +18,8 @@ import kotlinx.android.synthetic.main.fragment_dg_now_orders.view.*
 
 class DgNowOrdersFragment : BaseFragmentDgNow<DgNowOrdersViewModel>() {
 
-    override val layoutResId: Int = R.layout.fragment_dg_now_orders
-    override val screenName: String = "Orders"
+    override fun getLayoutResId() = R.layout.fragment_dg_now_orders
+    override fun getScreenName() = "Orders"
     // Lazy, so there is one adapter per fragment instance, created on first use.
     private val orderAdapter by lazy { DgNowOrderAdapter { onOrderItemClick(it) } }
 

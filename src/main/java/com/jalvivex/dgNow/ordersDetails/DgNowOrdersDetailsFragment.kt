@@ -138,7 +138,7 @@ class DgNowOrdersDetailsFragment : BaseFragmentCustomer<DgNowOrdersDetailsViewMo
         setupBaseToolbar()
         showToolbarLogo(true)
         hideToolbarTitle()
-        baseToolbar?.setNavigationOnClickListener {
+        getBaseToolbar()?.setNavigationOnClickListener {
             // Opened from the order list, it pops back to that list. Otherwise it finishes the
             // hosting activity.
             if(isFromOrderList) {

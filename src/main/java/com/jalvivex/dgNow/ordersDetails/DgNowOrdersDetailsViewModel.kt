@@ -27,7 +27,7 @@ class DgNowOrdersDetailsViewModel @Inject constructor(
         // value they held before.
         if (orderId > 0) {
             compositeDisposable.add(
-                getDgNowOrderById.execute(orderId = orderId)
+                getDgNowOrderById.execute(orderId)
                     .doOnSubscribe {
                         // Loading is posted when the subscription starts, before the request
                         // result arrives.
@@ -43,7 +43,7 @@ class DgNowOrdersDetailsViewModel @Inject constructor(
                     }, {
                         // Errors reach only orderById, so orderTrack is left unchanged on failure.
                         var errorStatus = ErrorUtil.getErrorStatus(it)
-                        _orderById.postValue(Resource.errorStatus(errorStatus = errorStatus))
+                        _orderById.postValue(Resource.errorStatus(errorCode = errorStatus))
 
 
                     }))

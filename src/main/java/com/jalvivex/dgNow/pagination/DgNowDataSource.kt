@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
 import com.jalvivex.data.common.ErrorUtil
+import com.jalvivex.dgNow.orders.EmptyPaginatedListException
 import com.jalvivex.domain.dgNow.orders.DgNowOrderDtoEntity
 import com.jalvivex.master.common.networks.NetworkState
 

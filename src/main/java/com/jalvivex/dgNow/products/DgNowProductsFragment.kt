@@ -87,7 +87,7 @@ class DgNowProductsFragment : BaseFragmentCustomer<DgNowProductsViewModel>() {
     private fun setToolbar() {
         setupBaseToolbar()
         hideToolbarLogo()
-        baseToolbar?.setNavigationOnClickListener {
+        getBaseToolbar()?.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
     }
@@ -112,7 +112,7 @@ class DgNowProductsFragment : BaseFragmentCustomer<DgNowProductsViewModel>() {
                 addressEntity.openingTime?.dgNowShopTimeFormat(),
                 addressEntity.closingTime?.dgNowShopTimeFormat()
             )
-        baseToolbar?.subtitle =
+        getBaseToolbar()?.subtitle =
             getString(
                 R.string.available
             ) + " " + addressEntity.openingTime?.dgNowShopTimeFormat() + " - " + addressEntity.closingTime?.dgNowShopTimeFormat()

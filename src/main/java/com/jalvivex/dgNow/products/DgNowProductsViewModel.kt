@@ -67,7 +67,7 @@ class DgNowProductsViewModel @Inject constructor (private val appPreferenceHelpe
             .subscribe({
                 _agent.postValue(Resource.success(it.agentDetails))
             }, {
-                _agent.postValue(Resource.errorStatus(e = it))
+                _agent.postValue(Resource.errorStatus(errorCode = it))
             })
     }
 
@@ -93,9 +93,9 @@ class DgNowProductsViewModel @Inject constructor (private val appPreferenceHelpe
                 // The next page comes from the local counter here, while the by-category path
                 // takes it from the response.
                 currentPage++
-                totalPage = it.lastPage
+                totalPage = it.lastPage!!
             }, {
-                _products.postValue(Resource.errorStatus(e = it))
+                _products.postValue(Resource.errorStatus(errorCode = it))
             })
     }
 
@@ -116,7 +116,7 @@ class DgNowProductsViewModel @Inject constructor (private val appPreferenceHelpe
             .subscribe({
                 _productSearch.postValue(Resource.success(it.productList))
             }, {
-                _productSearch.postValue(Resource.errorStatus(e = it))
+                _productSearch.postValue(Resource.errorStatus(errorCode = it))
             })
     }
 
@@ -148,7 +148,7 @@ class DgNowProductsViewModel @Inject constructor (private val appPreferenceHelpe
                 // A null or empty category list posts an empty success.
                 _category.postValue(Resource.success(mList))
             }, {
-                _category.postValue(Resource.errorStatus(e = it))
+                _category.postValue(Resource.errorStatus(errorCode = it))
             })
     }
 
@@ -164,17 +164,17 @@ class DgNowProductsViewModel @Inject constructor (private val appPreferenceHelpe
         }
 
         getDgNowProductsByCategoryUseCase
-            .execute(DgNowProductParam(agentId, currentPage, categoryId = selectedCat))
+            .execute(DgNowProductParam(agentId, currentPage, catId = selectedCat))
             .doOnSubscribe { _products.postValue(Resource.loading(null)) }
             .subscribe({
                 productList.addAll(it.productList ?: emptyList())
                 _products.postValue(Resource.success(productList))
                 // For example, a response with currentPage 2 and lastPage 3 asks for page 3 next.
                 // After page 3, the counter is 4, which stops loading.
-                currentPage = it.currentPage + 1
-                totalPage = it.lastPage
+                currentPage = it.currentPage!! + 1
+                totalPage = it.lastPage!!
             }, {
-                _products.postValue(Resource.errorStatus(e = it))
+                _products.postValue(Resource.errorStatus(errorCode = it))
             })
     }
 
@@ -200,7 +200,7 @@ class DgNowProductsViewModel @Inject constructor (private val appPreferenceHelpe
             .subscribe({
                 _productSearch.postValue(Resource.success(it.productList))
             }, {
-                _productSearch.postValue(Resource.errorStatus(e = it))
+                _productSearch.postValue(Resource.errorStatus(errorCode = it))
             })
     }
 

@@ -70,7 +70,7 @@ class DgNowStoreFragment : BaseFragmentCustomer<DgNowStoreViewModel>() {
         HomeSliderPagerAdapter(bannerList) { }
     }
 
-    override fun getViewModelClass() = DgNowStoreViewModel::class.java
+    override fun getViewModel() = DgNowStoreViewModel::class.java
     override fun onInitialize(instance: Bundle?, viewModel: DgNowStoreViewModel) {
 
         setToolbar()
@@ -81,7 +81,7 @@ class DgNowStoreFragment : BaseFragmentCustomer<DgNowStoreViewModel>() {
         // onActivityResult with the same request code.
         when {
             preferenceHelper.accessToken.isNullOrEmpty() -> {
-                navigateToLoginActivity(requestCode = 990)
+                navigateToLoginActivity(990)
             }
 
             // Initial data is fetched only when no location list is loaded yet; otherwise the
@@ -170,7 +170,7 @@ class DgNowStoreFragment : BaseFragmentCustomer<DgNowStoreViewModel>() {
 
         requireView().findViewById<TextInputEditText>(R.id.tv_set_location).setOnClickListener {
             addressLocationBottomSheet =
-                AddressLocationBottomSheet.newInstance(locationList = viewModel.getLocationList()) {
+                AddressLocationBottomSheet.newInstance(locationAreaList = viewModel.getLocationList()) {
                     onLocationClickListener(it)
                 }
 
@@ -182,8 +182,8 @@ class DgNowStoreFragment : BaseFragmentCustomer<DgNowStoreViewModel>() {
 
         requireView().findViewById<TextInputEditText>(R.id.tv_set_area).setOnClickListener {
             addressAreaBottomSheet = AddressAreaBottomSheet.newInstance(
-                areaList = viewModel.getAreaByLocationId(),
-                callback = {
+                locationAreaList = viewModel.getAreaByLocationId(),
+                onLocationClickListener = {
                     onAreaClickListener(it)
                 }
             )
@@ -470,8 +470,8 @@ class DgNowStoreFragment : BaseFragmentCustomer<DgNowStoreViewModel>() {
         // previous location.
         addressAreaBottomSheet =
             AddressAreaBottomSheet.newInstance(
-                areaList = location.areas ?: emptyList(),
-                callback = {
+                locationAreaList = location.areas ?: emptyList(),
+                onLocationClickListener = {
                     onAreaClickListener(it)
                 }
             )

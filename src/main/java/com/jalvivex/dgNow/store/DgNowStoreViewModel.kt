@@ -143,7 +143,7 @@ class DgNowStoreViewModel @Inject constructor(
                     _location.postValue(Resource.success(location.value?.data))
                 }
             }, {
-                _currentArea.postValue(Resource.errorStatus(error = it))
+                _currentArea.postValue(Resource.errorStatus(errorCode = it))
             })
     }
 
@@ -215,7 +215,7 @@ class DgNowStoreViewModel @Inject constructor(
             .subscribe({
                 _location.postValue(Resource.success(it?.sortedBy { it.name }))
             }, {
-                _location.postValue(Resource.errorStatus(error = it))
+                _location.postValue(Resource.errorStatus(errorCode = it))
             })
     }
 
@@ -251,7 +251,7 @@ class DgNowStoreViewModel @Inject constructor(
 
             }, {
                 isCalling = false
-                _pickupLocation.postValue(Resource.errorStatus(error = it))
+                _pickupLocation.postValue(Resource.errorStatus(errorCode = it))
             })
     }
 

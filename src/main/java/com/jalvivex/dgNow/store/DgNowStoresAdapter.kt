@@ -47,7 +47,7 @@ class DgNowStoresAdapter(
 
     override fun onBindViewHolder(holder: StoreAddressViewHolder, position: Int) {
         getItem(position).let { address ->
-            holder.bind(address, profileImage, isSelectable = true)
+            holder.bind(address, profileImage, isFromDgNow = true)
 
             // Set on every bind so a recycled holder calls back with the address it now shows.
             holder.itemView.setOnClickListener {

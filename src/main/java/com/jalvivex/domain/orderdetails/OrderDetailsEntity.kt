@@ -31,4 +31,22 @@ data class OrderDetailsEntity(
         @SerializedName("created_at")
         val created_at: DateTime? = null
     )
+
+    /** Built by data's OrderDetailMapper from the order's customer block. */
+    data class Customer(val name: String? = null, val mobile: String? = null)
+
+    /** Built positionally by data's OrderDetailMapper from the order's delivery address. */
+    data class DeliveryAddress(
+        val id: Long? = null,
+        val contact_name: String? = null,
+        val contact_number: String? = null,
+        val address: String? = null,
+        val area_id: Long? = null,
+        val delivery_charge: Double? = null,
+        val location_id: Long? = null,
+        val location: String? = null,
+        val owner_name: String? = null,
+        val banner_image: String? = null,
+        val profile_image: String? = null
+    )
 }

@@ -15,9 +15,9 @@ abstract class BaseActivity<M : BaseViewModel> : DaggerAppCompatActivity() {
 
     /* For subclass implementation */
     // Layout ID
-    protected abstract val layoutResId: Int
+    protected abstract fun getLayoutResId(): Int
     // ViewModel
-    protected abstract val viewModelClass: Class<M>
+    protected abstract fun getViewModel(): Class<M>
     // Initialization logic
     protected abstract fun onInitialize(instance: Bundle?, viewModel: M)
 
@@ -26,7 +26,7 @@ abstract class BaseActivity<M : BaseViewModel> : DaggerAppCompatActivity() {
 
     lateinit var viewModel: M
 
-    protected abstract val screenName: String
+    protected abstract fun getScreenName(): String?
 
     fun setLayout(layoutResID: Int) {
         setContentView(layoutResID)
@@ -41,10 +41,10 @@ abstract class BaseActivity<M : BaseViewModel> : DaggerAppCompatActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         // Set layout resource
-        setLayout(layoutResId)
+        setLayout(getLayoutResId())
 
         // Init view model instance
-        viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(getViewModel())
 
         // Perform activity initialization
         onInitialize(savedInstanceState, viewModel)
@@ -97,7 +97,7 @@ abstract class BaseActivity<M : BaseViewModel> : DaggerAppCompatActivity() {
         }
     }
 
-    fun showError(message: String) {
+    fun showError(message: String?) {
 
         hideProgress()
 
@@ -118,7 +118,7 @@ abstract class BaseActivity<M : BaseViewModel> : DaggerAppCompatActivity() {
     }
 
     open fun showError(error:
-                       Throwable) {
+                       Throwable?) {
 
         hideProgress()
 

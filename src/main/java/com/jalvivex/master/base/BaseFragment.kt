@@ -33,13 +33,13 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
 
     /* For subclass implementation */
     // Layout ID
-    protected abstract val layoutResId: Int
+    protected abstract fun getLayoutResId(): Int
     // ViewModel
-    protected abstract val viewModelClass: Class<M>
+    protected abstract fun getViewModel(): Class<M>
     // Initialization logic
     protected abstract fun onInitialize(instance: Bundle?, viewModel: M)
 
-    protected abstract val screenName: String
+    protected abstract fun getScreenName(): String?
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -61,7 +61,7 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
 
         // Because a parent is passed, the subclass layout is attached into the content frame under
         // the toolbar.
-        layoutInflater.inflate(layoutResId, fragmentContainer.findViewById<FrameLayout>(R.id.fragment_content_frame))
+        layoutInflater.inflate(getLayoutResId(), fragmentContainer.findViewById<FrameLayout>(R.id.fragment_content_frame))
 
         // This lets options menu callbacks reach this fragment, for menus on the toolbar.
         setHasOptionsMenu(true)
@@ -78,7 +78,7 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Init view model instance
-        viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(getViewModel())
 
         // Perform fragment initialization
         onInitialize(savedInstanceState, viewModel)
@@ -144,7 +144,7 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
         alertDialog?.show()
     }
 
-    fun showError(message: String) {
+    fun showError(message: String?) {
 
         hideProgress()
 
@@ -162,7 +162,7 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
         alertDialog?.show()
     }
 
-    open fun showError(error: Throwable) {
+    open fun showError(error: Throwable?) {
         hideProgress()
 
         showErrorBottomDialog(

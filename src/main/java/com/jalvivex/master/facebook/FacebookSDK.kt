@@ -70,9 +70,9 @@ class FacebookSDK(
             try {
                 val user = FacebookUser(
                     facebookId = `object`?.getLong("id"),
-                    name = `object`?.getString("name"),
-                    profileUrl = "http://graph.facebook.com/%1\$s/picture?type=large".format(`object`?.getLong("id")),
-                    accessToken = accessToken?.token
+                    facebookName = `object`?.getString("name"),
+                    facebookAvatar = "http://graph.facebook.com/%1\$s/picture?type=large".format(`object`?.getLong("id")),
+                    facebookAuth = accessToken?.token
                 )
                 fbUserListener(user)
 

@@ -31,7 +31,7 @@ private fun loadImageRounded(view: ImageView, glide: RequestBuilder<Drawable>, p
     glide.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
     // Without a placeholder resource, a ColorDrawable of backgroundColor fills the view while
     // loading.
-    placeholder?.let { glide.placeholder(it) } ?: glide.placeholder(ColorDrawable(backgroundColor))
+    placeholder?.let { glide.placeholder(it) } ?: glide.placeholder(ColorDrawable(getBackgroundColor()))
 
     if (roundedCorners != null) {
         val requestOptions = RequestOptions()
@@ -58,11 +58,11 @@ fun ImageView.displayProduct(imageUrl: String?) {
     loadImage(this, imageUrl, R.drawable.ic_default_product)
     // The view background also gets backgroundColor, so transparent parts of the product image
     // show it.
-    setBackgroundColor(backgroundColor)
+    setBackgroundColor(getBackgroundColor())
 }
 fun ImageView.displayProductDgNow(imageUrl: String?) {
     loadImage(this, imageUrl, R.drawable.ic_default_product)
-    setBackgroundColor(backgroundColor)
+    setBackgroundColor(getBackgroundColor())
 }
 fun ImageView.displayCategory(imageUrl: String?) {
     loadImage(this, imageUrl)

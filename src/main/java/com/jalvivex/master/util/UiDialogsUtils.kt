@@ -76,7 +76,7 @@ private fun setErrorDialog(
             404 -> {
                 // Other ApiError kinds keep the default title but still get the not-found message.
                 if (error is ApiError) {
-                    when (error.error) {
+                    when (error.getError()) {
                         ApiError.Error.PRODUCT_NOT_FOUND -> errTitle = R.string.no_product_found
                         ApiError.Error.CATEGORY_NOT_FOUND -> errTitle = R.string.category_not_found
                         else -> Unit

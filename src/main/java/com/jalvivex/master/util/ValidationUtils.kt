@@ -46,11 +46,11 @@ object ValidationUtils {
         if (mobileNumber != null) {
             // Empty is checked first so it reports PHONE_NUMBER_REQUIRED, not
             // INVALID_PHONE_NUMBER.
-            error.error = when {
+            error.setError(when {
                 mobileNumber.isEmpty() -> ApiError.Error.PHONE_NUMBER_REQUIRED
                 !isPhoneNumberValid(mobileNumber) -> ApiError.Error.INVALID_PHONE_NUMBER
                 else -> ApiError.Error.UNKNOWN_ERROR
-            }
+            })
             isValid = mobileNumber.isNotEmpty() && isPhoneNumberValid(mobileNumber)
         }
         return Pair(isValid, error)

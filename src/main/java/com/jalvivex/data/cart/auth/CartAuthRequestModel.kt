@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class CartAuthRequestModel(
     @SerializedName("number")
-    val number: String
+    val number: String?
 )

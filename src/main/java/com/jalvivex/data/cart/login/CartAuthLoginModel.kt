@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class CartAuthLoginModel(
     @SerializedName("number")
-    val number: String,
+    val number: String?,
     @SerializedName("otp")
-    val otp: String
+    val otp: String?
 )

@@ -29,7 +29,7 @@ class DgNowOrderByIdMapper @Inject constructor(
         return DgNowOrderByIdEntity(
             id = type.id,
             trackingId = type.trackingId,
-            deliveryAgent = type.agentInfo()?.let { addressMapper.mapToEntity(it) },
+            agent = type.agentInfo()?.let { addressMapper.mapToEntity(it) },
             customerMobile = type.customerMobile,
             deliveryAddress = type.deliveryAddress ?: type.address,
             status = type.status,
@@ -51,7 +51,7 @@ class DgNowOrderByIdMapper @Inject constructor(
             },
             createdAt = type.createdAt,
             updatedAt = type.updatedAt,
-            dgnowTracking = type.trackingDetails?.map { dgNowOrderTrackingMapper.mapToEntity(it) }
+            trackingDetails = type.trackingDetails?.map { dgNowOrderTrackingMapper.mapToEntity(it) }
         )
     }
 }

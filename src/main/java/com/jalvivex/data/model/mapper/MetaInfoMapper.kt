@@ -20,9 +20,9 @@ class MetaInfoMapper @Inject constructor() : Mapper<MetaInfo, MetaInfoModel> {
     override fun mapToEntity(type: MetaInfoModel): MetaInfo {
         return MetaInfo(
             page=type.page,
-            nextPage = type.nextPage,
-            totalItems = type.totalItems,
-            totalPages = type.totalPage
+            next_page = type.nextPage,
+            total_items = type.totalItems,
+            total_page = type.totalPage
         )
     }
 }

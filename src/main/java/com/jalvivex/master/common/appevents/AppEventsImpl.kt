@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.jalvivex.data.cart.product.CartProduct
+import com.jalvivex.data.cart.product.CartProductModel as CartProduct
 import com.jalvivex.data.cart.product.CartProductMapper
 import com.jalvivex.data.common.PreferenceHelper
-import com.jalvivex.data.dgNow.orders.DgNowOrderItemModel
+import com.jalvivex.data.dgNow.orders.DgNowCreateOrderModel.OrderItemModel as DgNowOrderItemModel
 import com.jalvivex.data.dgNow.orders.OrderItemMapper
 import com.jalvivex.dgNow.utils.DgNowCart
 import com.jalvivex.dgNow.utils.DgNowOrderStatus

@@ -6,9 +6,9 @@ import android.os.Build
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.jalvivex.data.common.PreferenceHelper
 import com.jalvivex.data.product.CategoryIdProductsMapDeserializer
-import com.jalvivex.data.product.ProductShortDetailsResponse
+import com.jalvivex.data.product.ProductsByCategoryModel
 import com.jalvivex.data.productdetails.ProductDetailsDeserializer
-import com.jalvivex.data.productdetails.ProductDetailsResponse
+import com.jalvivex.domain.productdetails.VariesOn
 import com.jalvivex.domain.common.SchedulerProvider
 import com.jalvivex.master.BuildConfig
 import com.jalvivex.master.di.Authorized
@@ -83,8 +83,8 @@ abstract class RemoteModule {
             // The anonymous TypeToken keeps the generic arguments, so this deserializer applies
             // only to exactly Map<Int, List<ProductShortDetailsResponse>>, not other maps.
             val categoryIdProductsMapType =
-                object : TypeToken<Map<Int, List<ProductShortDetailsResponse>>>() {}
-            val productDetailsMapType = object : TypeToken<ProductDetailsResponse>() {}
+                object : TypeToken<ProductsByCategoryModel>() {}
+            val productDetailsMapType = object : TypeToken<VariesOn>() {}
             val categoryIdProductsMapDeserializer =
                 CategoryIdProductsMapDeserializer()
             val productDetailsDeserializer =
@@ -102,9 +102,9 @@ abstract class RemoteModule {
         fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
             if (BuildConfig.DEBUG) {
-                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             } else {
-                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS)
+                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
             }
             // This keeps the bearer token out of logs at both levels. Release builds still log all
             // other headers.
@@ -136,7 +136,7 @@ abstract class RemoteModule {
             schedulerProvider: SchedulerProvider
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl(BuildConfig.API_URL)
+                .baseUrl(BuildConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(httpClient)
@@ -153,7 +153,7 @@ abstract class RemoteModule {
             schedulerProvider: SchedulerProvider
         ): Retrofit {
             return Retrofit.Builder()
-                .baseUrl(BuildConfig.API_URL)
+                .baseUrl(BuildConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(httpClient)

@@ -1,0 +1,10 @@
+package com.jalvivex.data.account.address
+
+import com.google.gson.annotations.SerializedName
+
+data class MobileModel(
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("is_primary") val isPrimary: Boolean? = null,
+    @SerializedName("number") val number: String? = null,
+    @SerializedName("otp") val otp: String? = null
+)

@@ -1,0 +1,16 @@
+package com.jalvivex.data.brands
+
+import com.google.gson.annotations.SerializedName
+
+data class BrandDetailsModel(
+    @SerializedName("brand_id") val brandId: Long? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("tag_line") val tagLine: String? = null,
+    @SerializedName("slug") val slug: String? = null,
+    @SerializedName("is_featured") val isFeatured: Int? = null,
+    @SerializedName("sort_position") val sortPosition: Int? = null,
+    @SerializedName("is_portrait_enable") val isPortraitEnable: Int? = null,
+    @SerializedName("logo_url") val logoUrl: String? = null,
+    @SerializedName("banner_url") val bannerUrl: String? = null,
+    @SerializedName("categories") val categories: List<CategoryContentModel>? = null
+)

@@ -1,0 +1,3 @@
+package com.jalvivex.data.common
+
+enum class DGSOrderStatus { CREATED, CONFIRMED, CANCELLED, UNKNOWN }

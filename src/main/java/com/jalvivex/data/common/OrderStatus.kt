@@ -1,0 +1,3 @@
+package com.jalvivex.data.common
+
+enum class OrderStatus { PENDING, CONFIRMED, SHIPPED, DELIVERED, CANCELLED, UNKNOWN }

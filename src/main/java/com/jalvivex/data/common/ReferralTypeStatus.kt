@@ -1,0 +1,3 @@
+package com.jalvivex.data.common
+
+enum class ReferralTypeStatus { SIGN_UP, FIRST_ORDER, UNKNOWN }

@@ -1,0 +1,18 @@
+package com.jalvivex.master.base
+
+import androidx.lifecycle.ViewModel
+
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Holds the view model's Rx subscriptions; they are disposed when the view model is cleared.
+ */
+open class BaseViewModel : ViewModel() {
+
+    val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+}
