@@ -15,6 +15,7 @@ import static shopbackend.Shop.id;
 import static shopbackend.Shop.num;
 import static shopbackend.Shop.round2;
 import static shopbackend.Shop.str;
+import static shopbackend.ShopBackend.Auth.DEVICE;
 import static shopbackend.ShopBackend.Auth.GUEST;
 import static shopbackend.ShopBackend.Auth.NONE;
 import static shopbackend.ShopBackend.Auth.TOKEN;
@@ -44,7 +45,7 @@ final class CustomerRoutes {
             if (c == null) throw err(404, "NUMBER_NOT_FOUND", "No account uses this number; sign up first");
             s.checkOtp(phone, any(r.json, "otp"));
             linkFacebook(s, c, r.json);
-            return login(s, c);
+            return login(s, c, r);
         });
         b.route("POST", "customer/register", NONE, r -> {
             String phone = phone(r.json, "INVALID_PHONE_NUMBER");
@@ -65,7 +66,7 @@ final class CustomerRoutes {
                 s.customers.put(id, c);
             }
             linkFacebook(s, c, r.json);
-            return login(s, c);
+            return login(s, c, r);
         });
         b.route("POST", "customer/login/facebook", NONE, r -> {
             String fbId = any(r.json, "facebook_id", "facebookId", "fb_id");
@@ -78,9 +79,9 @@ final class CustomerRoutes {
                 s.checkOtp(phone, any(r.json, "otp"));
                 linkFacebook(s, c, r.json);
             }
-            return login(s, c);
+            return login(s, c, r);
         });
-        b.route("DELETE", "customer/facebook", TOKEN, r -> {
+        b.route("DELETE", "customer/facebook", DEVICE, r -> {
             JsonObject c = s.customer(r.customer());
             for (String k : new String[]{"facebook_id", "facebook_access_token", "facebook_avatar"}) c.remove(k);
             return s.profile(c);
@@ -94,7 +95,7 @@ final class CustomerRoutes {
             c.addProperty("app_rating_status", !has(r.json, "app_rating_status") || r.json.get("app_rating_status").getAsBoolean());
             return null;
         });
-        b.route("POST", "customer/mobiles", TOKEN, r -> {
+        b.route("POST", "customer/mobiles", DEVICE, r -> {
             JsonObject c = s.customer(r.customer());
             String phone = phone(r.json, "INVALID_MOBILE_NUMBER");
             JsonObject owner = s.customerByPhone(phone);
@@ -105,7 +106,7 @@ final class CustomerRoutes {
             if (has(r.json, "is_primary") && r.json.get("is_primary").getAsBoolean()) setPrimary(c, id(m));
             return m;
         });
-        b.route("DELETE", "customer/mobiles/{mobileId}", TOKEN, r -> {
+        b.route("DELETE", "customer/mobiles/{mobileId}", DEVICE, r -> {
             JsonObject c = s.customer(r.customer());
             long mid = r.pathLong("mobileId");
             JsonArray mobiles = c.getAsJsonArray("mobiles");
@@ -186,9 +187,11 @@ final class CustomerRoutes {
         b.route("POST", "cart/validate", GUEST, r -> Cart.validate(s, r.json, r.customerId).response);
         b.route("PUT", "customer/cart", TOKEN, r -> {
             JsonObject c = s.customer(r.customer()), cart = r.json.deepCopy();
+            Cart priced = Cart.validate(s, r.json, r.customerId);
+            if (priced.couponError != null) cart.remove("coupon_code");
             cart.addProperty("updated_at", Shop.now());
             c.add("cart", cart);
-            return Cart.validate(s, r.json, r.customerId).response;
+            return priced.response;
         });
         b.route("POST", "orders", TOKEN, r -> Cart.placeOrder(s, r.customer(), r.json, r.base));
         b.route("GET", "agent/sales", TOKEN, r -> {
@@ -268,7 +271,8 @@ final class CustomerRoutes {
         if (avatar != null) { c.addProperty("facebook_avatar", avatar); c.addProperty("avatar_url", avatar); }
     }
 
-    static JsonObject login(Shop s, JsonObject c) {
+    static JsonObject login(Shop s, JsonObject c, ShopBackend.Req r) {
+        if (r.device != null) s.deviceSessions.put(r.device, id(c));
         JsonObject out = new JsonObject();
         out.addProperty("access_token", s.issueToken(id(c)));
         out.addProperty("token_type", "Bearer");

@@ -194,7 +194,7 @@ final class DgNowRoutes {
         out.addProperty("per_page", PAGE_SIZE);
         out.addProperty("total", all.size());
         out.addProperty("from", data.size() == 0 ? 0 : (page - 1) * PAGE_SIZE + 1);
-        out.addProperty("to", (page - 1) * PAGE_SIZE + data.size());
+        out.addProperty("to", data.size() == 0 ? 0 : (page - 1) * PAGE_SIZE + data.size());
         out.addProperty("path", "dg-now");
         out.add("data", data);
         return out;

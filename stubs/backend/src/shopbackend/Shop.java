@@ -40,6 +40,8 @@ final class Shop {
     /** storeId -> productId -> {price, quantity}. */
     final Map<Long, Map<Long, double[]>> storeStock = new LinkedHashMap<>();
     final Map<String, Long> tokens = new LinkedHashMap<>();
+    /** The customer last signed in from each device (its device-id header), for calls the app sends without a token. */
+    final Map<String, Long> deviceSessions = new LinkedHashMap<>();
     final Map<String, Object[]> otps = new LinkedHashMap<>();
     final Set<String> productRequests = new HashSet<>();
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
@@ -127,7 +129,8 @@ final class Shop {
     static JsonObject copy(JsonObject o) { return o.deepCopy(); }
     static double round2(double d) { return Math.round(d * 100) / 100.0; }
     static String now() { return OffsetDateTime.now(ZONE).withNano(0).format(API_TIME); }
-    static String nowDgNow() { return OffsetDateTime.now(ZONE).format(DGNOW_TIME); }
+    /** dgNow times carry no zone and are UTC: the app's date adapter adds the six hours to Dhaka time itself. */
+    static String nowDgNow() { return OffsetDateTime.now(ZoneOffset.UTC).format(DGNOW_TIME); }
     static String slug(String name) { return name.toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", ""); }
     /** The first present key among aliases, as a string. */
     static String any(JsonObject o, String... keys) { for (String k : keys) if (has(o, k)) return o.get(k).getAsString(); return null; }
@@ -275,6 +278,26 @@ final class Shop {
         return v;
     }
 
+    /** VariesOn (read by ProductDetailsDeserializer): attribute code -> {variant id -> option}, with sel selected. */
+    JsonObject variesOn(JsonObject p, JsonObject sel) {
+        JsonObject varies = new JsonObject();
+        for (String code : sel.getAsJsonObject("attrs").keySet()) {
+            JsonObject options = new JsonObject();
+            for (JsonElement ve : p.getAsJsonArray("variants")) {
+                JsonObject v = ve.getAsJsonObject(), opt = new JsonObject();
+                opt.addProperty("variant_id", id(v));
+                opt.addProperty("value", str(v.getAsJsonObject("attrs"), code));
+                opt.addProperty("i18n_value", str(v.getAsJsonObject("attrs"), code));
+                opt.addProperty("is_featured", 1);
+                opt.addProperty("selected", id(v) == id(sel));
+                opt.addProperty("available", stock(v) > 0 && !discontinued(p));
+                options.add(String.valueOf(id(v)), opt);
+            }
+            varies.add(code, options);
+        }
+        return varies;
+    }
+
     /** ProductDetailsModel: the product with all its variants, as lists, search and brands show it. */
     JsonObject productModel(JsonObject p) {
         JsonObject o = new JsonObject(), primary = primaryVariant(p);
@@ -287,16 +310,16 @@ final class Shop {
         o.addProperty("brand_id", p.get("brand_id").getAsLong());
         o.addProperty("image", image(p, null));
         o.addProperty("unit_price", num(primary, "price"));
-        if (has(primary, "discounted_price")) o.addProperty("discounted_price", num(primary, "discounted_price"));
+        o.addProperty("discounted_price", price(primary));
         o.addProperty("primary_variant_id", id(primary));
         o.addProperty("variant_count", p.getAsJsonArray("variants").size());
         o.addProperty("out_of_stock", outOfStock(p));
         o.addProperty("commission", 0);
         o.add("emi_tenures", emiTenures(primary));
         o.add("offers", new JsonArray());
-        JsonArray attrs = new JsonArray(), varies = new JsonArray(), vs = new JsonArray();
+        JsonArray attrs = new JsonArray(), vs = new JsonArray();
         if (p.has("attributes")) for (JsonElement a : p.getAsJsonArray("attributes")) attrs.add(attribute(a.getAsJsonObject(), 0));
-        for (String code : primary.getAsJsonObject("attrs").keySet()) varies.add(code);
+        JsonObject varies = variesOn(p, primary);
         for (JsonElement ve : p.getAsJsonArray("variants")) {
             JsonObject v = ve.getAsJsonObject(), m = new JsonObject();
             m.addProperty("id", id(v));
@@ -366,7 +389,6 @@ final class Shop {
         if (price(sel) >= 50000) { JsonObject adv = new JsonObject(); adv.addProperty("type", 1); adv.addProperty("value", 10); o.add("advance_payment", adv); }
         JsonArray attrs = new JsonArray(), selAttrs = new JsonArray();
         if (p.has("attributes")) for (JsonElement a : p.getAsJsonArray("attributes")) attrs.add(attribute(a.getAsJsonObject(), 0));
-        JsonObject varies = new JsonObject();
         for (Map.Entry<String, JsonElement> e : sel.getAsJsonObject("attrs").entrySet()) {
             JsonObject a = new JsonObject();
             a.addProperty("code", e.getKey());
@@ -374,24 +396,12 @@ final class Shop {
             a.addProperty("value", e.getValue().getAsString());
             selAttrs.add(attribute(a, 1));
             attrs.add(attribute(a, 1));
-            JsonObject options = new JsonObject();
-            for (JsonElement ve : p.getAsJsonArray("variants")) {
-                JsonObject v = ve.getAsJsonObject(), opt = new JsonObject();
-                opt.addProperty("variant_id", id(v));
-                opt.addProperty("value", str(v.getAsJsonObject("attrs"), e.getKey()));
-                opt.addProperty("i18n_value", str(v.getAsJsonObject("attrs"), e.getKey()));
-                opt.addProperty("is_featured", 1);
-                opt.addProperty("selected", id(v) == id(sel));
-                opt.addProperty("available", stock(v) > 0 && !discontinued(p));
-                options.add(String.valueOf(id(v)), opt);
-            }
-            varies.add(e.getKey(), options);
         }
         o.add("attributes", attrs);
         JsonObject selected = new JsonObject();
         selected.add("attributes", selAttrs);
         o.add("selected_variant", selected);
-        o.add("varies_on", varies);
+        o.add("varies_on", variesOn(p, sel));
         JsonArray offerList = new JsonArray();
         for (JsonObject of : offers.values())
             if (("category".equals(str(of, "context_type")) && categoryAndDescendants(of.get("context_value").getAsLong()).contains(p.get("category_id").getAsLong()))

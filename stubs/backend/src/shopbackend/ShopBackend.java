@@ -35,8 +35,12 @@ public final class ShopBackend {
     final Shop shop;
     private final List<Route> routes = new ArrayList<>();
 
-    /** Which requests a route accepts: anyone, guests or holders of a token we issued, or token holders only. */
-    enum Auth { NONE, GUEST, TOKEN }
+    /**
+     * Which requests a route accepts: anyone, guests or holders of a token we issued, token holders only, or token
+     * holders and, for a request without any Authorization header (the app sends MobileApi and FacebookApi through
+     * its unauthorized client), the customer last signed in from the same device-id.
+     */
+    enum Auth { NONE, GUEST, TOKEN, DEVICE }
 
     interface Handler { Object handle(Req r); }
 
@@ -74,6 +78,8 @@ public final class ShopBackend {
         JsonObject json = new JsonObject();
         JsonElement body = JsonNull.INSTANCE;
         Long customerId;
+        /** The device-id header the app sends on every call, or null. */
+        String device;
 
         long pathLong(String name) {
             try { return Long.parseLong(path.get(name)); }
@@ -190,6 +196,7 @@ public final class ShopBackend {
 
         Req r = new Req();
         r.method = ex.getRequestMethod().toUpperCase();
+        r.device = ex.getRequestHeaders().getFirst("device-id");
         String host = ex.getRequestHeaders().getFirst("Host");
         r.base = "http://" + (host != null ? host : "127.0.0.1:" + server.getAddress().getPort());
         parseParams(ex.getRequestURI().getRawQuery(), r.query);
@@ -237,10 +244,12 @@ public final class ShopBackend {
             r.customerId = shop.customerForToken(bearer(ex.getRequestHeaders().getFirst("Authorization")));
             return;
         }
-        String token = bearer(ex.getRequestHeaders().getFirst("Authorization"));
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        String token = bearer(header);
         if (token == null && r.q("access_token") != null) token = r.q("access_token");
         Long id = shop.customerForToken(token);
-        if (id == null && (auth == Auth.TOKEN || token != null)) throw unauthorised();
+        if (auth == Auth.DEVICE && header == null && token == null && r.device != null) id = shop.deviceSessions.get(r.device);
+        if (id == null && (auth != Auth.GUEST || token != null)) throw unauthorised();
         r.customerId = id;
     }
 

@@ -31,6 +31,10 @@ fun displayCategory(view: ImageView, imageUrl: String?) = view.displayCategory(i
 
 fun loadBrandBanner(view: ImageView, imageUrl: String?) = view.loadBrandBanner(imageUrl)
 
+fun displayProfile(view: ImageView, imageUrl: String?) = view.displayProfile(imageUrl)
+
+fun displayRound(view: ImageView, imageUrl: String?, corner: Int) = view.displayRound(imageUrl, corner)
+
 fun isNotNullOrEmpty(value: CharSequence?): Boolean = value.isNotNullOrEmpty()
 
 fun isNotNullOrEmpty(value: Collection<*>?): Boolean = value.isNotNullOrEmpty()
