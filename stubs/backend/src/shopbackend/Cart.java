@@ -124,7 +124,7 @@ final class Cart {
         r.addProperty("delivery_charge", cart.deliveryCharge);
         r.addProperty("coupon_discount", cart.discount);
         r.addProperty("total", round2(cart.subTotal - cart.discount + (free ? 0 : cart.deliveryCharge)));
-        r.addProperty("is_emi", has(body, "is_emi") && body.get("is_emi").getAsBoolean());
+        r.addProperty("is_emi", Shop.flag(body, "is_emi"));
         return cart;
     }
 
@@ -195,7 +195,7 @@ final class Cart {
         String email = any(body, "invoice_email");
         JsonObject o = s.newOrder(s.newId(), customerId, lines, cart.subTotal, discount, free ? 0 : charge,
                 cart.coupon != null ? str(cart.coupon, "code") : null, address, any(body, "order_remarks", "remarks"),
-                email != null && !email.isBlank() ? email : str(c, "invoice_email"), has(body, "is_emi") && body.get("is_emi").getAsBoolean());
+                email != null && !email.isBlank() ? email : str(c, "invoice_email"), Shop.flag(body, "is_emi"));
         c.remove("cart");
         c.addProperty("last_delivery_address_id", id(address));
         JsonObject out = new JsonObject();

@@ -92,7 +92,7 @@ final class CustomerRoutes {
         b.route("PUT", "customer/profile", TOKEN, r -> updateProfile(s, s.customer(r.customer()), r.json));
         b.route("PUT", "customer/profile/app-rating", TOKEN, r -> {
             JsonObject c = s.customer(r.customer());
-            c.addProperty("app_rating_status", !has(r.json, "app_rating_status") || r.json.get("app_rating_status").getAsBoolean());
+            c.addProperty("app_rating_status", !has(r.json, "app_rating_status") || Shop.flag(r.json, "app_rating_status"));
             return null;
         });
         b.route("POST", "customer/mobiles", DEVICE, r -> {
@@ -103,7 +103,7 @@ final class CustomerRoutes {
             s.checkOtp(phone, any(r.json, "otp"));
             JsonObject m = mobile(s.newId(), phone, false);
             c.getAsJsonArray("mobiles").add(m);
-            if (has(r.json, "is_primary") && r.json.get("is_primary").getAsBoolean()) setPrimary(c, id(m));
+            if (Shop.flag(r.json, "is_primary")) setPrimary(c, id(m));
             return m;
         });
         b.route("DELETE", "customer/mobiles/{mobileId}", DEVICE, r -> {
@@ -113,7 +113,7 @@ final class CustomerRoutes {
             for (int i = 0; i < mobiles.size(); i++) {
                 JsonObject m = mobiles.get(i).getAsJsonObject();
                 if (id(m) != mid) continue;
-                if (m.get("is_primary").getAsBoolean()) throw err(422, "BAD_PARAMS", "Make another number primary before deleting this one");
+                if (Shop.flag(m, "is_primary")) throw err(422, "BAD_PARAMS", "Make another number primary before deleting this one");
                 mobiles.remove(i);
                 return null;
             }
@@ -256,7 +256,7 @@ final class CustomerRoutes {
         JsonObject m = new JsonObject();
         m.addProperty("id", id);
         m.addProperty("number", number);
-        m.addProperty("is_primary", primary);
+        m.addProperty("is_primary", primary ? 1 : 0);
         return m;
     }
 
@@ -265,7 +265,9 @@ final class CustomerRoutes {
         if (fbId == null || fbId.isBlank()) return;
         JsonObject other = s.customerByFacebook(fbId);
         if (other != null && other != c) throw err(409, "BAD_PARAMS", "This Facebook account is linked to another customer");
-        c.addProperty("facebook_id", fbId);
+        fbId = fbId.trim();
+        if (fbId.matches("\\d{1,18}")) c.addProperty("facebook_id", Long.parseLong(fbId)); // sent as a number: the app reads a Long
+        else c.addProperty("facebook_id", fbId);
         String token = any(json, "facebook_access_token", "facebookAccessToken"), avatar = any(json, "facebook_avatar", "facebookAvatar");
         if (token != null) c.addProperty("facebook_access_token", token);
         if (avatar != null) { c.addProperty("facebook_avatar", avatar); c.addProperty("avatar_url", avatar); }
@@ -284,7 +286,7 @@ final class CustomerRoutes {
         boolean found = false;
         for (JsonElement m : c.getAsJsonArray("mobiles")) found |= id(m.getAsJsonObject()) == mobileId;
         if (!found) throw err(404, "REQUEST_NOT_FOUND", "No such number");
-        for (JsonElement m : c.getAsJsonArray("mobiles")) m.getAsJsonObject().addProperty("is_primary", id(m.getAsJsonObject()) == mobileId);
+        for (JsonElement m : c.getAsJsonArray("mobiles")) m.getAsJsonObject().addProperty("is_primary", id(m.getAsJsonObject()) == mobileId ? 1 : 0);
     }
 
     static JsonObject updateProfile(Shop s, JsonObject c, JsonObject json) {
@@ -304,7 +306,7 @@ final class CustomerRoutes {
         else if (json.has("mobiles") && json.get("mobiles").isJsonArray())
             for (JsonElement m : json.getAsJsonArray("mobiles")) {
                 JsonObject mo = m.getAsJsonObject();
-                if (has(mo, "id") && has(mo, "is_primary") && mo.get("is_primary").getAsBoolean()) { setPrimary(c, id(mo)); break; }
+                if (has(mo, "id") && Shop.flag(mo, "is_primary")) { setPrimary(c, id(mo)); break; }
             }
         if (has(json, "preferred_delivery_address_id")) {
             long aid = json.get("preferred_delivery_address_id").getAsLong();
@@ -312,7 +314,7 @@ final class CustomerRoutes {
             c.addProperty("preferred_delivery_address_id", aid);
             c.addProperty("last_delivery_address_id", aid);
         }
-        if (has(json, "app_rating_status")) c.addProperty("app_rating_status", json.get("app_rating_status").getAsBoolean());
+        if (has(json, "app_rating_status")) c.addProperty("app_rating_status", Shop.flag(json, "app_rating_status"));
         c.addProperty("updated_at", Shop.now());
         return s.profile(c);
     }

@@ -126,6 +126,12 @@ final class Shop {
     static String str(JsonObject o, String k) { return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null; }
     static double num(JsonObject o, String k) { return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsDouble() : 0; }
     static boolean has(JsonObject o, String k) { return o != null && o.has(k) && !o.get(k).isJsonNull(); }
+    /** A yes/no field given as 0/1 (what the app's models read) or true/false. */
+    static boolean flag(JsonObject o, String k) {
+        if (!has(o, k) || !o.get(k).isJsonPrimitive()) return false;
+        String v = o.get(k).getAsString().trim();
+        return v.equalsIgnoreCase("true") || (v.matches("-?\\d+(\\.\\d+)?") && Double.parseDouble(v) != 0);
+    }
     static JsonObject copy(JsonObject o) { return o.deepCopy(); }
     static double round2(double d) { return Math.round(d * 100) / 100.0; }
     static String now() { return OffsetDateTime.now(ZONE).withNano(0).format(API_TIME); }
@@ -181,7 +187,7 @@ final class Shop {
 
     JsonObject customerByFacebook(String fbId) {
         if (fbId == null || fbId.isBlank()) return null;
-        for (JsonObject c : customers.values()) if (fbId.equals(str(c, "facebook_id"))) return c;
+        for (JsonObject c : customers.values()) if (fbId.trim().equals(str(c, "facebook_id"))) return c;
         return null;
     }
 
@@ -193,7 +199,7 @@ final class Shop {
         p.addProperty("type", "customer");
         if (!p.has("updated_at")) p.addProperty("updated_at", str(c, "created_at"));
         for (JsonElement m : c.getAsJsonArray("mobiles"))
-            if (m.getAsJsonObject().get("is_primary").getAsBoolean()) p.addProperty("primary_mobile_id", id(m.getAsJsonObject()));
+            if (flag(m.getAsJsonObject(), "is_primary")) p.addProperty("primary_mobile_id", id(m.getAsJsonObject()));
         JsonArray addrs = new JsonArray();
         for (JsonElement a : c.getAsJsonArray("addresses")) addrs.add(a);
         p.add("addresses", addrs);
@@ -207,7 +213,7 @@ final class Shop {
     }
 
     String primaryPhone(JsonObject c) {
-        for (JsonElement m : c.getAsJsonArray("mobiles")) if (m.getAsJsonObject().get("is_primary").getAsBoolean()) return str(m.getAsJsonObject(), "number");
+        for (JsonElement m : c.getAsJsonArray("mobiles")) if (flag(m.getAsJsonObject(), "is_primary")) return str(m.getAsJsonObject(), "number");
         return c.getAsJsonArray("mobiles").size() > 0 ? str(c.getAsJsonArray("mobiles").get(0).getAsJsonObject(), "number") : null;
     }
 

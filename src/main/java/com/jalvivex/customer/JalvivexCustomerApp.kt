@@ -21,7 +21,7 @@ class JalvivexCustomerApp : DaggerApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        createDefaultChannel(this)
+        createDefaultChannel()
         rxGlobalErrorHandle()
         setupTimber()
         setupCrashlytics()

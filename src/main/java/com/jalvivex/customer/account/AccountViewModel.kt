@@ -39,7 +39,7 @@ class AccountViewModel @Inject constructor(
             }, { error ->
                 _categoryTree.postValue(
                     Resource.errorStatus(
-                        throwable = error
+                        errorCode = error
                     )
                 )
             })

@@ -65,7 +65,7 @@ class AddressEditActivity : BaseActivityCustomer<AddressViewModel>() {
     private fun initButtons() {
         set_location_view.setOnClickListener {
             // A fresh sheet is built on every tap from the view model's current location list.
-            addressLocationBottomSheet = AddressLocationBottomSheet.newInstance(viewModel.locationList, ::onLocationClickListener)
+            addressLocationBottomSheet = AddressLocationBottomSheet.newInstance(viewModel.getLocationList(), ::onLocationClickListener)
             addressLocationBottomSheet.show(supportFragmentManager, addressLocationBottomSheet.tag)
         }
 
@@ -129,7 +129,7 @@ class AddressEditActivity : BaseActivityCustomer<AddressViewModel>() {
         set_location_view.append(location.name)
         // Picking a location reloads its areas. On success the area field is cleared, so an area
         // must be picked again.
-        viewModel.getArea(location.areas)
+        viewModel.getArea(location.areas.orEmpty())
     }
 
     fun onAreaClickListener(area: AreaEntity) {
@@ -243,7 +243,7 @@ class AddressEditActivity : BaseActivityCustomer<AddressViewModel>() {
                 Status.ERROR, Status.EMPTY -> {
                     // Phone-related API errors are shown on the contact field. Any other error, or
                     // one that is not an ApiError, goes to the general error display.
-                    when ((it.errorCode as? ApiError)?.error) {
+                    when ((it.errorCode as? ApiError)?.getError()) {
                         ApiError.Error.OTP_MISMATCH -> {
                             address_contact_input_layout.error =
                                 getString(R.string.otp_mismatch)
@@ -279,7 +279,7 @@ class AddressEditActivity : BaseActivityCustomer<AddressViewModel>() {
                     backToFragment(it.data)
                 }
                 Status.ERROR, Status.EMPTY -> {
-                    when ((it.errorCode as? ApiError)?.error) {
+                    when ((it.errorCode as? ApiError)?.getError()) {
                         ApiError.Error.OTP_MISMATCH -> {
                             address_contact_input_layout.error =
                                 getString(R.string.otp_mismatch)

@@ -31,7 +31,7 @@ class AddressFragment : BaseFragmentCustomer<AddressViewModel>() {
 
     private fun getUserAddressList(): MutableList<AddressEntity> = _userAddressList
 
-    override fun getViewModelClass(): Class<AddressViewModel> = AddressViewModel::class.java
+    override fun getViewModel(): Class<AddressViewModel> = AddressViewModel::class.java
 
     override fun getLayoutResId(): Int = R.layout.fragment_address
 

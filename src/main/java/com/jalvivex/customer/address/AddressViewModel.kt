@@ -70,7 +70,7 @@ constructor(
                         { throwable ->
                             _addedAddress.postValue(
                                     Resource.errorStatus(
-                                            throwable = throwable
+                                            errorCode = throwable
                                     )
                             )
                         }
@@ -87,7 +87,7 @@ constructor(
                         }
                         .subscribe({ entity -> _updatedAddress.postValue(Resource.success(entity)) })
                         { throwable ->
-                            _updatedAddress.postValue(Resource.errorStatus(throwable = throwable))
+                            _updatedAddress.postValue(Resource.errorStatus(errorCode = throwable))
                         }
         )
     }
@@ -103,7 +103,7 @@ constructor(
                         }
                         .subscribe({ _deletedAddress.postValue(Resource.success(deletedAddress)) })
                         { throwable ->
-                            _deletedAddress.postValue(Resource.errorStatus(throwable = throwable))
+                            _deletedAddress.postValue(Resource.errorStatus(errorCode = throwable))
                         }
         )
     }
@@ -120,7 +120,7 @@ constructor(
                         },
                                 { throwable ->
                                     val error = ErrorUtil.getErrorStatus(throwable)
-                                    _location.postValue(Resource.errorStatus(throwable = error))
+                                    _location.postValue(Resource.errorStatus(errorCode = error))
                                 })
         )
     }
@@ -156,7 +156,7 @@ constructor(
             // observers see the error at once.
             data.value =
                     Resource.errorStatus(
-                            throwable = ApiError(ApiError.Error.PHONE_NUMBER_REQUIRED)
+                            errorCode = ApiError(ApiError.Error.PHONE_NUMBER_REQUIRED)
                     )
             return false
         }
@@ -164,7 +164,7 @@ constructor(
         if (phone.length != 11) {
             // Length counts characters, so a 10- or 12-character string is rejected here.
             data.value =
-                    Resource.errorStatus(throwable = ApiError(ApiError.Error.INVALID_PHONE_NUMBER))
+                    Resource.errorStatus(errorCode = ApiError(ApiError.Error.INVALID_PHONE_NUMBER))
             return false
         }
         return true

@@ -52,8 +52,8 @@ class AuthFragment : BaseFragmentCustomer<AuthViewModel>() {
 
     private var fbUser: FacebookUser? = null
 
-    override val viewModel: Class<AuthViewModel>
-        get() = AuthViewModel::class.java
+    override fun getViewModel(): Class<AuthViewModel> =
+        AuthViewModel::class.java
 
     override fun onInitialize(instance: Bundle?, viewModel: AuthViewModel) {
 
@@ -296,7 +296,7 @@ class AuthFragment : BaseFragmentCustomer<AuthViewModel>() {
 
                         // Known codes are shown on the matching field. Anything else falls through
                         // to the generic showError.
-                        when ((it.errorCode as ApiError).error){
+                        when ((it.errorCode as ApiError).getError()){
 
                             ApiError.Error.PHONE_NUMBER_REQUIRED -> {
                                 authNumberInput.error = getString(R.string.error_required_phone_number)
@@ -360,7 +360,7 @@ class AuthFragment : BaseFragmentCustomer<AuthViewModel>() {
                     Timber.tag("QWER").e("loginEntity " + it.errorCode)
                     if (it.errorCode is ApiError){
 
-                        when ((it.errorCode as ApiError).error){
+                        when ((it.errorCode as ApiError).getError()){
 
                             ApiError.Error.PHONE_NUMBER_REQUIRED -> {
                                 authNumberInput.error = getString(R.string.error_required_phone_number)
@@ -636,6 +636,6 @@ class AuthFragment : BaseFragmentCustomer<AuthViewModel>() {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_auth
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_auth
 }

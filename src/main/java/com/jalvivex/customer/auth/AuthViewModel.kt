@@ -71,7 +71,7 @@ class AuthViewModel @Inject constructor(
                 },
                 {
                     val error = ErrorUtil.getErrorStatus(it)
-                    _otpEntity.postValue(Resource.errorStatus(error = error))
+                    _otpEntity.postValue(Resource.errorStatus(errorCode = error))
                 }
             )
 
@@ -97,7 +97,7 @@ class AuthViewModel @Inject constructor(
                 },
                 {
                     val error = ErrorUtil.getErrorStatus(it)
-                    _loginEntity.postValue(Resource.errorStatus(error = error))
+                    _loginEntity.postValue(Resource.errorStatus(errorCode = error))
                 }
             )
 
@@ -130,7 +130,7 @@ class AuthViewModel @Inject constructor(
                 },
                 {
                     val error = ErrorUtil.getErrorStatus(it)
-                    _loginEntity.postValue(Resource.errorStatus(error = error))
+                    _loginEntity.postValue(Resource.errorStatus(errorCode = error))
                 }
             )
 
@@ -139,17 +139,17 @@ class AuthViewModel @Inject constructor(
     private fun validatePhone(phone: String): Boolean {
         val error = ApiError(null, null)
         if (phone.isEmpty()) {
-            error.error = ApiError.Error.PHONE_NUMBER_REQUIRED
+            error.setError(ApiError.Error.PHONE_NUMBER_REQUIRED)
             // Unlike postValue in validate, setValue delivers synchronously and must run on the
             // main thread.
-            _otpEntity.value = Resource.errorStatus(error = error)
+            _otpEntity.value = Resource.errorStatus(errorCode = error)
             return false
         }
 
         // At least 11 characters are required, so a 10-character number is rejected as invalid.
         if (phone.length <= 10) {
-            error.error = ApiError.Error.INVALID_PHONE_NUMBER
-            _otpEntity.value = Resource.errorStatus(error = error)
+            error.setError(ApiError.Error.INVALID_PHONE_NUMBER)
+            _otpEntity.value = Resource.errorStatus(errorCode = error)
             return false
         }
         return true
@@ -159,27 +159,27 @@ class AuthViewModel @Inject constructor(
 
         val error = ApiError(null, null)
         if (phone.isEmpty()) {
-            error.error = ApiError.Error.PHONE_NUMBER_REQUIRED
-            _loginEntity.postValue(Resource.errorStatus(error = error))
+            error.setError(ApiError.Error.PHONE_NUMBER_REQUIRED)
+            _loginEntity.postValue(Resource.errorStatus(errorCode = error))
             return false
         }
 
         if (phone.length <= 10) {
-            error.error = ApiError.Error.INVALID_PHONE_NUMBER
-            _loginEntity.postValue(Resource.errorStatus(error = error))
+            error.setError(ApiError.Error.INVALID_PHONE_NUMBER)
+            _loginEntity.postValue(Resource.errorStatus(errorCode = error))
             return false
         }
 
         if (otp.isEmpty()) {
-            error.error = ApiError.Error.OTP_REQUIRED
-            _loginEntity.postValue(Resource.errorStatus(error = error))
+            error.setError(ApiError.Error.OTP_REQUIRED)
+            _loginEntity.postValue(Resource.errorStatus(errorCode = error))
             return false
         }
 
         // An OTP shorter than 6 characters is reported with the same error as an empty one.
         if (otp.length < 6) {
-            error.error = ApiError.Error.OTP_REQUIRED
-            _loginEntity.postValue(Resource.errorStatus(error = error))
+            error.setError(ApiError.Error.OTP_REQUIRED)
+            _loginEntity.postValue(Resource.errorStatus(errorCode = error))
             return false
         }
         return true
@@ -189,32 +189,32 @@ class AuthViewModel @Inject constructor(
 
         val error = ApiError(null, null)
         if (phone.isEmpty()) {
-            error.error = ApiError.Error.PHONE_NUMBER_REQUIRED
-            _loginEntity.postValue(Resource.errorStatus(error = error))
+            error.setError(ApiError.Error.PHONE_NUMBER_REQUIRED)
+            _loginEntity.postValue(Resource.errorStatus(errorCode = error))
             return false
         }
 
         if (phone.length <= 10) {
-            error.error = ApiError.Error.INVALID_PHONE_NUMBER
-            _loginEntity.postValue(Resource.errorStatus(error = error))
+            error.setError(ApiError.Error.INVALID_PHONE_NUMBER)
+            _loginEntity.postValue(Resource.errorStatus(errorCode = error))
             return false
         }
 
         if (name.isEmpty()) {
-            error.error = ApiError.Error.INVALID_NAME
-            _loginEntity.postValue(Resource.errorStatus(error = error))
+            error.setError(ApiError.Error.INVALID_NAME)
+            _loginEntity.postValue(Resource.errorStatus(errorCode = error))
             return false
         }
 
         if (otp.isEmpty()) {
-            error.error = ApiError.Error.OTP_REQUIRED
-            _loginEntity.postValue(Resource.errorStatus(error = error))
+            error.setError(ApiError.Error.OTP_REQUIRED)
+            _loginEntity.postValue(Resource.errorStatus(errorCode = error))
             return false
         }
 
         if (otp.length < 6) {
-            error.error = ApiError.Error.OTP_REQUIRED
-            _loginEntity.postValue(Resource.errorStatus(error = error))
+            error.setError(ApiError.Error.OTP_REQUIRED)
+            _loginEntity.postValue(Resource.errorStatus(errorCode = error))
             return false
         }
 

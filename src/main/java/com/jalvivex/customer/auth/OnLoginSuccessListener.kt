@@ -6,5 +6,5 @@ import com.jalvivex.domain.entity.auth.LoginEntityCustomer
  * Implementers receive the LoginEntityCustomer of a successful login.
  */
 interface OnLoginSuccessListener{
-    fun onLoginSuccess(data: LoginEntityCustomer)
+    fun onLoginSuccess(data: LoginEntityCustomer?)
 }

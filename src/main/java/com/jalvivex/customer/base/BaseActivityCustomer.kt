@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 abstract class BaseActivityCustomer<M : BaseViewModel> : BaseActivity<M>() {
 
-    override fun showError(error: Throwable) {
+    override fun showError(error: Throwable?) {
         // Hide the progress indicator first so it is not left running behind the error sheet.
         hideProgress()
         showErrorBottomDialog(
@@ -79,19 +79,19 @@ abstract class BaseActivityCustomer<M : BaseViewModel> : BaseActivity<M>() {
     private fun navigateBrandDetails(id: Long?){
         // When this is already a BrandsActivity nothing is opened, whatever the id.
         if(this !is BrandsActivity){
-            navigateToBrandActivity(this,id)
+            navigateToBrandActivity(id)
         }
     }
 
     private fun navigateProduct(id: Long?){
         if(this !is ProductActivity){
-            navigateToProductActivity(this as FragmentActivity,id)
+            navigateToProductActivity(id)
         }
     }
 
     private fun navigateDgNow(id: Long){
         if(this !is DgNowActivity){
-            navigateToDgNowActivity(this as FragmentActivity,id)
+            navigateToDgNowActivity(id)
         }
     }
 }

@@ -44,7 +44,7 @@ abstract class BaseFragmentCustomer<M : BaseViewModel> : BaseFragment<M>() {
         }else if(this is BrandDetailsFragment){
             this.reload(id)
         }else{
-            navigateToBrandActivity(this,id,null)
+            navigateToBrandActivity(id,null)
         }
     }
 
@@ -52,7 +52,7 @@ abstract class BaseFragmentCustomer<M : BaseViewModel> : BaseFragment<M>() {
         if(this is ProductDetailsFragment){
             this.reload(id)
         }else{
-            navigateToProductActivity(this,id,requestCode = 1000)
+            navigateToProductActivity(id,resultCode = 1000)
         }
     }
 
@@ -72,7 +72,7 @@ abstract class BaseFragmentCustomer<M : BaseViewModel> : BaseFragment<M>() {
                 }else{
                     // Outside MainActivity, MainActivity is started with the push data so that it
                     // can handle the navigation.
-                    navigateToMainActivity(this,pushDataEntity)
+                    navigateToMainActivity(pushDataEntity)
                 }
             }
         }

@@ -44,9 +44,9 @@ class AllBrandsFragment : BaseFragmentCustomer<AllBrandsViewModel>() {
         }
     }
 
-    override val layoutResId = R.layout.fragment_brands_all
-    override val viewModelClass = AllBrandsViewModel::class.java
-    override val screenName = "All Brands"
+    override fun getLayoutResId() = R.layout.fragment_brands_all
+    override fun getViewModel() = AllBrandsViewModel::class.java
+    override fun getScreenName() = "All Brands"
 
     override fun onCreateOptionsMenu(
         menu: Menu,
@@ -110,7 +110,7 @@ class AllBrandsFragment : BaseFragmentCustomer<AllBrandsViewModel>() {
     }
 
     private fun initObservers() {
-        viewModel.networkState.observe(this) { networkState ->
+        viewModel.getNetworkState().observe(this) { networkState ->
             if (requireView().findViewById<RecyclerView>(com.jalvivex.master.R.id.brandSearchRecyclerView).visibility == View.VISIBLE)
                 return@observe
             when (networkState) {
@@ -128,7 +128,7 @@ class AllBrandsFragment : BaseFragmentCustomer<AllBrandsViewModel>() {
             }
         }
 
-        viewModel.initialLoad.observe(this) { networkState ->
+        viewModel.getInitialLoad().observe(this) { networkState ->
             if (requireView().findViewById<RecyclerView>(com.jalvivex.master.R.id.brandSearchRecyclerView).visibility == View.VISIBLE)
                 return@observe
             when (networkState) {

@@ -45,11 +45,11 @@ class AllBrandsViewModel @Inject constructor(
      * switchMap follows whichever data source the factory currently holds, so a new source is
      * picked up. Each call returns a new LiveData.
      */
-    fun getNetworkState(): LiveData<NetworkState?> = Transformations.switchMap(
+    fun getNetworkState(): LiveData<NetworkState> = Transformations.switchMap(
         dataSourceFactory.paginationDataSourceLiveData
     ) { it.networkState }
 
-    fun getInitialLoad(): LiveData<NetworkState?> = Transformations.switchMap(
+    fun getInitialLoad(): LiveData<NetworkState> = Transformations.switchMap(
         dataSourceFactory.paginationDataSourceLiveData
     ) { it.initialLoad }
 

@@ -27,8 +27,8 @@ import timber.log.Timber
 
 class BrandDetailsFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_brands_details
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_brands_details
 
     override fun getViewModel(): Class<BrandDetailsViewModel> = BrandDetailsViewModel::class.java
 
@@ -59,8 +59,8 @@ class BrandDetailsFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
         super.onDestroyView()
     }
 
-    override val screenName: String
-        get() = "Brand Details"
+    override fun getScreenName(): String
+        = "Brand Details"
 
     @Inject
     lateinit var appEvents: AppEvents
@@ -76,7 +76,7 @@ class BrandDetailsFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
         viewModel.brandDetails.observe(viewLifecycleOwner) {
             initUI(it)
             // Logged on every emission, not only the first load.
-            appEvents.setBrandEvent(it.brandId, it.name)
+            appEvents.setBrandEvent(it?.brandId, it?.name)
         }
         viewModel.loadingBrand.observe(viewLifecycleOwner) {}
         // Assumes the host is BrandsActivity. Any other host throws ClassCastException.

@@ -82,7 +82,7 @@ class BrandDetailsShowFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
 
     private fun initRecyclerView() {
         productsOverviewAdapter = PaginatedProductsOverviewAdapter(
-            isPortraitEnable = isPortraitEnable
+            isPortrait = isPortraitEnable
         ) { productDetails -> onProductClick(productDetails) }
 
         // Without a context no decoration is built and none is added.
@@ -159,8 +159,8 @@ class BrandDetailsShowFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
             if (it.productId == null) {
                 (activity as BrandsActivity).showBrandAlertDialog(getString(R.string.no_product_found))
             } else {
-                navigateToProductActivity(this@BrandDetailsShowFragment, it.productId)
-                appEvents.productDetailsEvent = it
+                this@BrandDetailsShowFragment.navigateToProductActivity(it.productId)
+                appEvents.setProductDetailsEvent(it)
             }
         }
 

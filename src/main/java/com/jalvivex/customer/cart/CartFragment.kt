@@ -67,7 +67,7 @@ class CartFragment :
     private val cartAdapter by lazy {
         // The adapter is created lazily and calls back into this fragment for quantity, delete,
         // update and click events.
-        createCartAdapter(this)
+        CartAdapterProvider(this)()
     }
     private var cartResponseEntity: CartResponseEntity? = null
     private var product: Product? = null
@@ -118,7 +118,7 @@ class CartFragment :
         setupBaseToolbar()
         showToolbarTitle(R.string.cart)
         hideToolbarLogo()
-        baseToolbar?.setNavigationOnClickListener {
+        getBaseToolbar()?.setNavigationOnClickListener {
             // This assumes the host is ProductActivity, since the cast throws for any other host.
             // When opened from an empty cart, it returns RESULT_OK and closes instead of going
             // back.
@@ -242,7 +242,7 @@ class CartFragment :
         val model =
             ViewModelProviders.of(activity ?: throw NullPointerException())
                 .get(ProductViewModel::class.java)
-        model.productId.value = item.itemDetails?.id
+        model.getProductId().value = item.itemDetails?.id
         navigateToProductDetails(
             bundleOf(
                 "productId" to item.itemDetails?.id,
@@ -282,7 +282,7 @@ class CartFragment :
     }
 
     private fun getData() {
-        viewModel.getCartResponseEntity()
+        viewModel.cartResponseEntity
             .observe(viewLifecycleOwner, Observer<Resource<CartResponseEntity>> { cart ->
                 when (cart.status) {
                     Status.LOADING -> showProgress()
@@ -303,7 +303,7 @@ class CartFragment :
                 }
             })
 
-        viewModel.getOrderResponseEntity()
+        viewModel.orderResponseEntity
             .observe(viewLifecycleOwner, Observer<Resource<OrderResponseEntity>> { order ->
                 when (order.status) {
                     Status.LOADING -> showProgress()
@@ -330,8 +330,8 @@ class CartFragment :
                     }
                 }
             })
-        viewModel.getOrderErrorState()
-            .observe(viewLifecycleOwner, Observer<Resource<ApiErrorData>> { resource ->
+        viewModel.orderErrorState
+            .observe(viewLifecycleOwner, Observer<Resource<ApiErrorData?>> { resource ->
                 when (resource?.status) {
                     Status.ERROR -> {
                         hideProgress()
@@ -742,7 +742,7 @@ class CartFragment :
     }
 
     private fun getPickupPoint() {
-        viewModel.getPickupPoint()
+        viewModel.pickupPoint
             .observe(this, Observer<Resource<AddressEntity>> { addressResource ->
                 when (addressResource.status) {
                     Status.SUCCESS -> {

@@ -91,8 +91,8 @@ class CartViewModel @Inject constructor(
         cartHelper.setHasEmi(false)
     }
 
-    val accessToken: String?
-        get() = preferenceHelper.getAccessToken()
+    fun getAccessToken(): String?
+        = preferenceHelper.getAccessToken()
 
     /**
      * A null id throws.
@@ -188,7 +188,7 @@ class CartViewModel @Inject constructor(
         getCart()?.also {
             // A coupon or an access token routes through saveCart with couponCode set. Otherwise
             // validate is called and the cart's stored couponCode is left untouched.
-            if(!coupon.isNullOrEmpty() || !accessToken.isNullOrEmpty()){
+            if(!coupon.isNullOrEmpty() || !getAccessToken().isNullOrEmpty()){
                 it.couponCode = coupon
                 saveCart(it)
             }else {
@@ -250,10 +250,10 @@ class CartViewModel @Inject constructor(
             couponDiscount = couponDiscount,
             deliveryCharge = deliveryCharge,
             couponCode = cartResponseEntity.value?.data?.appliedCoupon?.code,
-            remarks = remarks,
+            orderRemarks = remarks,
             invoiceEmail = invoiceEmail,
-            totalPrice = roundOffDecimal(totalPrice),
-            customerAddressId = getPickupAddressId()
+            total = roundOffDecimal(totalPrice),
+            deliveryAddressId = getPickupAddressId()
         )
     }
 

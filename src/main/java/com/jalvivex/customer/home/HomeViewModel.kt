@@ -79,10 +79,10 @@ class HomeViewModel @Inject constructor(
         _homeProducts.postValue(Resource.success(Pair(productList.lastIndex, productList)))
 
         //3 == features Cat., 4 == Brands
-        productList.add(3, HomeProducts(0, arrayListOf()))
+        productList.add(3, HomeProducts(0, arrayListOf<Any>()))
         _homeProducts.postValue(Resource.success(Pair(productList.lastIndex, productList)))
 
-        productList.add(4, HomeProducts(4, arrayListOf()))
+        productList.add(4, HomeProducts(4, arrayListOf<Any>()))
         _homeProducts.postValue(Resource.success(Pair(productList.lastIndex, productList)))
 
         checkPendingReview()

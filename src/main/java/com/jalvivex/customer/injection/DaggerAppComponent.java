@@ -1448,7 +1448,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.seedInstanceProvider = InstanceFactory.create(jalvivexApplicationParam);
     // The seed provider already returns one fixed instance. Wrapping it in DoubleCheck still hands
     // out that same application object on every get().
-    this.provideApplicationContextProvider = DoubleCheck.provider(seedInstanceProvider);
+    this.provideApplicationContextProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
     // This provider is not scoped, so the module method runs again on every get(). Both the app
     // and cart preference helpers draw from it.
     this.provideSharedPreferenceProvider =
@@ -1476,7 +1476,7 @@ public final class DaggerAppComponent implements AppComponent {
     // appPreferenceHelperProvider instead yields two separate helpers. Consumers that must share
     // preference state with the authorized interceptor need this provider, not the raw one.
     this.providePreferenceHelperProvider =
-        DoubleCheck.provider(appPreferenceHelperProvider);
+        DoubleCheck.provider((Provider) appPreferenceHelperProvider);
     // The logging interceptor has no inputs and is scoped. Both clients use the same instance.
     this.provideHttpLoggingInterceptorProvider =
         DoubleCheck.provider(RemoteModule_ProvideHttpLoggingInterceptorFactory.create());
@@ -1511,7 +1511,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideGsonProvider = DoubleCheck.provider(RemoteModule_ProvideGsonFactory.create());
     // The scheduler provider is scoped and shared by both Retrofit instances.
     this.provideSchedulerProvider =
-        DoubleCheck.provider(AndroidSchedulerProvider_Factory.create());
+        DoubleCheck.provider((Provider) AndroidSchedulerProvider_Factory.create());
     // This is the authorized Retrofit. The category, customer profile, product and sales APIs are
     // built on it. Moving one of those APIs to provideRetrofitProvider would route its calls
     // through the plain client instead.
@@ -1566,7 +1566,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This is the scoped cart helper. Only the splash view model uses it. The main and product
     // details view models take the raw cartPreferenceHelperProvider and get fresh instances.
     this.provideCartPreferenceHelperProvider =
-        DoubleCheck.provider(cartPreferenceHelperProvider);
+        DoubleCheck.provider((Provider) cartPreferenceHelperProvider);
     // The splash view model is the only consumer that receives both scoped preference helpers. It
     // also receives the category tree and customer profile use cases, so it must be assigned after
     // all four of them.

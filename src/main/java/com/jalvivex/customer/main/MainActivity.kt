@@ -102,8 +102,8 @@ class MainActivity : BaseActivityCustomer<MainViewModel>(), BottomNavigationView
                                 email = preferenceHelper.customerEmail ?: "NONE",
                                 phoneNumber = preferenceHelper.customerNumber,
                                 userType = "Customer",
-                                platform = "Android",
-                                externalId = preferenceHelper.customerId.toString()))
+                                channel = "Android",
+                                customerId = preferenceHelper.customerId.toString()))
                 findViewById<FloatingActionButton>(R.id.floatingChatButton)?.setOnClickListener(
                         object : View.OnClickListener{
                             override fun onClick(view: View) {

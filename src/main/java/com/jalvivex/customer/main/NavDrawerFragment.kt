@@ -201,7 +201,7 @@ class NavDrawerFragment : BaseFragment<ProfileViewModel>() {
         viewModel.updateUserProfile(
                 CustomerProfileEntity(
                         facebookId = fbUser.facebookId,
-                        facebookAuth = fbUser.facebookAuth,
+                        facebookAccessToken = fbUser.facebookAuth,
                         avatarUrl = fbUser.facebookAvatar
                 )
         )
@@ -259,7 +259,7 @@ class NavDrawerFragment : BaseFragment<ProfileViewModel>() {
                         // If several numbers are marked primary, the last one in the list is the
                         // one shown.
                         it.mobiles?.map { telephone ->
-                            if (telephone.isPrimary() == 1) {
+                            if (telephone.isPrimary == 1) {
                                 requireView().profile_number?.apply {
                                     text = telephone.number
                                 }
@@ -328,7 +328,7 @@ class NavDrawerFragment : BaseFragment<ProfileViewModel>() {
                                 // activity stops back navigation from returning to the signed-out
                                 // drawer.
                                 viewModel.logout()
-                                navigateToLoginActivity(bundle = null, isFinish = true)
+                                navigateToLoginActivity(resultCode = null, showingBackNavigation = true)
                                 activity?.finish()
                             }
                         }

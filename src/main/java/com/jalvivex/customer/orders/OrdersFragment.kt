@@ -12,8 +12,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.android.synthetic.main.fragment_orders.*
 
 class OrdersFragment : BaseFragmentCustomer<OrdersViewModel>() {
-    override val layoutResId: Int = R.layout.fragment_orders
-    override val screenName: String = "Orders"
+    override fun getLayoutResId(): Int = R.layout.fragment_orders
+    override fun getScreenName(): String = "Orders"
     override fun getViewModel(): Class<OrdersViewModel> {
         return OrdersViewModel::class.java
     }
@@ -28,7 +28,7 @@ class OrdersFragment : BaseFragmentCustomer<OrdersViewModel>() {
 
     private fun initToolbar() {
         setupBaseToolbar()
-        screenName?.let {
+        getScreenName()?.let {
             showToolbarTitle(it)
         }
         hideToolbarLogo()

@@ -66,7 +66,7 @@ class PaymentFragment : BaseFragmentCustomer<PaymentViewModel>() {
         arguments?.let {
             orderId = it.getLong(ORDER_ID)
         }
-        paymentUrl = "https://m.shop.example/checkout/payment/" +
+        paymentUrl = com.jalvivex.master.BuildConfig.PAYMENT_URL +
                 "$orderId" +
                 "?platform=3&access_token=${appPreferenceHelper.accessToken}"
     }

@@ -95,7 +95,7 @@ class ProductActivity: BaseActivityCustomer<ProductViewModel>() {
         } else if (currentDestination != null && currentDestination == R.id.paymentFragment) {
             // Back from payment moves on to order details rather than returning to the previous
             // screen.
-            val bundle = bundleOf("orderId" to viewModel.productId.value)
+            val bundle = bundleOf("orderId" to viewModel.getProductId().value)
             navController.navigate(R.id.action_paymentFragment_to_orderDetailsFragment, bundle)
         } else if (pushDataEntity?.action == PushActionType.PRODUCT) {
             // When opened from a product push, back starts the parent activity and closes this

@@ -12,7 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -63,10 +63,10 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
 
     override fun getLayoutResId() = R.layout.fragment_product_details
 
-    override val screenName: String
-        get() = getString(R.string.product_details_label)
+    override fun getScreenName(): String
+        = getString(R.string.product_details_label)
 
-    override fun getViewModelClass(): Class<ProductDetailsViewModel> =
+    override fun getViewModel(): Class<ProductDetailsViewModel> =
         ProductDetailsViewModel::class.java
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -357,11 +357,11 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
 
         viewModel.addToCart(
             CartProductEntity(
-                productId = validateCartProduct.id,
+                id = validateCartProduct.id,
                 stockRecordId = validateCartProduct.stockRecordId,
-                price = validateCartProduct.discountedPrice,
+                discountedPrice = validateCartProduct.discountedPrice,
                 discountRuleId = validateCartProduct.discountRuleId,
-                quantity = validateCartProduct.qty,
+                qty = validateCartProduct.qty,
                 itemTotal = validateCartProduct.itemTotal
             )
         )
@@ -406,7 +406,7 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
     }
 
     private fun buyNow() {
-        if (viewModel.getCart() != null) {
+        if (viewModel.cart != null) {
             navigateToDestinationWithBundleNavOptions(
                 R.id.action_productDetailsFragment_to_cartFragment
             )
@@ -549,7 +549,7 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
             layoutManager = linearLayoutManager
             adapter = variantsAdapter
         }
-        val variesOn: MutableList<Pair<String, MutableList<VariesOn.Variant>>> = mutableListOf()
+        val variesOn: MutableList<Pair<String, List<VariesOn.Variant>>> = mutableListOf()
         // Each varies_on key is labelled with the name of the attribute whose code matches it.
         // Keys with no matching attribute are dropped.
         product.varies_on?.map?.forEach { (key, values) ->
@@ -607,7 +607,7 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
         // Replays the pending action once login succeeds, and only if details are already loaded:
         // an in-stock product goes to the cart with this product, and an out-of-stock one is
         // requested.
-        viewModel.isLogged().observe(this, {
+        viewModel.isLogged.observe(this, {
             when (it.status) {
 
                 Status.SUCCESS -> {
@@ -638,7 +638,7 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
                         if (exception is ApiError) {
                             // ALREADY_REQUESTED is not shown as an error. It disables the button
                             // just like a successful request, only with different text.
-                            when (exception.error) {
+                            when (exception.getError()) {
                                 ApiError.Error.ALREADY_REQUESTED -> updateRequestButton(R.string.already_requested)
                                 else -> showError(exception)
                             }
@@ -666,7 +666,7 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
                         // viewModel.defaultAttributes.
                         if (data.attributes.isNotEmpty()) {
                             showFeatures()
-                            featuresAdapter.submitList(viewModel.defaultAttributes)
+                            featuresAdapter.submitList(viewModel.getDefaultAttributes())
                         } else {
                             hideFeatures()
                         }

@@ -135,7 +135,7 @@ class ProductDetailsViewModel @Inject constructor(
     }
 
     val cart: CartEntity?
-        get() = cartHelper.cart
+        get() = cartHelper.getCart()
 
     /**
      * Sums qty over every cart item. For example, items with qty 2 and 3 give 5. A missing cart or

@@ -15,7 +15,7 @@ import com.jalvivex.domain.productdetails.VariesOn
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.layout_vh_variants.view.*
 
-class VariantsAdapter(private val onVariantIdClick: (Long) -> Unit) :
+class VariantsAdapter(private val onVariantIdClick: (Long?) -> Unit) :
     ListAdapter<Pair<String, List<VariesOn.Variant>>, VariantsAdapter.VariantsVH>(DIFF_CALLBACK) {
 
     companion object {

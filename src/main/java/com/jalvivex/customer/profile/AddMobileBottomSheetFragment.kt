@@ -129,7 +129,7 @@ class AddMobileBottomSheetFragment : BottomSheetDialogFragment() {
                         if (viewModel.otpEntity.value?.data?.customerExist != null) {
                             viewModel.addMobileNumber(
                                 MobileEntity(
-                                    mobile = requireView().findViewById<TextInputEditText>(R.id.addMobileNumber).text.toString(),
+                                    number = requireView().findViewById<TextInputEditText>(R.id.addMobileNumber).text.toString(),
                                     otp = requireView().findViewById<TextInputEditText>(R.id.addMobileOtp).text.toString()
                                 )
                             )

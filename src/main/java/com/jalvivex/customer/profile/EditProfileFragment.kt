@@ -112,7 +112,7 @@ class EditProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
     private fun initObservers() {
         // On success the save sheet is dismissed and its reference cleared, so showBottomSheet
         // always creates a fresh sheet.
-        viewModel.getUpdatedUserProfile().observe(this,
+        viewModel.updatedUserProfile.observe(this,
             Observer<Resource<CustomerProfileEntity>> { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
@@ -137,7 +137,7 @@ class EditProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
                     }
                 }
             })
-        viewModel.getUserProfile().observe(this,
+        viewModel.userProfile.observe(this,
             Observer<Resource<CustomerProfileEntity>> { resource ->
                 val isBottomSheetFragmentDisplayed = bottomSheetFragment.isVisible
                 when (resource.status) {
@@ -167,7 +167,7 @@ class EditProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
                 }
             })
         // Only a true value acts; it closes the add-mobile sheet.
-        this.viewModel.isSuccess().observe(this.viewLifecycleOwner, Observer { isSuccess: Boolean ->
+        this.viewModel.isSuccess.observe(this.viewLifecycleOwner, Observer { isSuccess: Boolean ->
             if (isSuccess) {
                 this.bottomSheetFragment.dismiss()
             }
@@ -274,13 +274,13 @@ class EditProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
 
         requireView().findViewById<MaterialButton>(R.id.edit_name_button).setOnClickListener {
             // The update type is set before the sheet opens.
-            viewModel.setUpdateType("name")
+            viewModel.updateType = "name"
             showBottomSheet()
         }
 
         requireView().findViewById<MaterialButton>(R.id.invoice_email_edit_button)
             .setOnClickListener {
-                viewModel.setUpdateType("email")
+                viewModel.updateType = "email"
                 showBottomSheet()
             }
 
@@ -288,7 +288,7 @@ class EditProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
             // With a Facebook token but no app session, Facebook is the only login, so
             // disconnecting means a full logout behind a confirmation. With a session, only the
             // Facebook link is removed.
-            if (viewModel.fBAccessToken.isNotNullOrEmpty()) {
+            if (viewModel.fbAccessToken.isNotNullOrEmpty()) {
                 if (viewModel.accessToken.isNullOrEmpty()) {
                     showAlertDialog(getString(R.string.log_out), getString(R.string.log_out_message))
                 } else {
@@ -320,8 +320,8 @@ class EditProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
      */
     internal fun onPrimaryMobileItem(primaryMobileId: Long) {
         viewModel.updateUserProfile(
-            customer = CustomerProfileEntity(
-                preferredMobileId = primaryMobileId
+            updatedCustomer = CustomerProfileEntity(
+                primaryMobileId = primaryMobileId
             )
         )
     }
@@ -361,9 +361,9 @@ class EditProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
     internal fun updateFbUserToProfile(fbUser: FacebookUser) {
         Timber.tag("Facebook").e(fbUser.facebookAvatar)
         viewModel.updateUserProfile(
-            customer = CustomerProfileEntity(
+            updatedCustomer = CustomerProfileEntity(
                 facebookId = fbUser.facebookId,
-                facebookAuth = fbUser.facebookAuth,
+                facebookAccessToken = fbUser.facebookAuth,
                 avatarUrl = fbUser.facebookAvatar
             )
         )

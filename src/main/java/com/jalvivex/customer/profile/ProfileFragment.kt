@@ -75,7 +75,7 @@ class ProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
         // An empty account token means the user is known only through Facebook, so the header is
         // filled from the cached Facebook profile. Otherwise the full profile is fetched from the
         // server.
-        if (viewModel.getAccessToken().isNullOrEmpty()) {
+        if (viewModel.accessToken.isNullOrEmpty()) {
             val profile = Profile.getCurrentProfile()
             if (profile != null) {
                 AccessToken.getCurrentAccessToken()?.token
@@ -105,21 +105,21 @@ class ProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
         // appear.
         setHasOptionsMenu(true)
         setupBaseToolbar()
-        if (baseToolbar != null) hideToolbarTitle()
+        if (getBaseToolbar() != null) hideToolbarTitle()
     }
 
     private fun initButtons() {
         order_constraintLayout?.setOnClickListener {
             // Orders, addresses and after-sales need an account token. Without one the user is
             // asked to add a phone number.
-            if ((viewModel.getAccessToken()).isNotNullOrEmpty())
+            if ((viewModel.accessToken).isNotNullOrEmpty())
                 navigateToDestination(ProfileFragmentDirections.actionToOrders())
             else
                 showCommonDialog("Add your phone number")
         }
 
         address_constraintLayout?.setOnClickListener {
-            if ((viewModel.getAccessToken()).isNotNullOrEmpty()){
+            if ((viewModel.accessToken).isNotNullOrEmpty()){
                 navigateToDestinationWithBundleNavOptions(
                     R.id.action_to_address,
                     bundleOf(ADDRESS_LIST to addressList)
@@ -129,7 +129,7 @@ class ProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
         }
 
         afterSalesLayout?.setOnClickListener {
-            if ((viewModel.getAccessToken()).isNotNullOrEmpty())
+            if ((viewModel.accessToken).isNotNullOrEmpty())
                 navigateToDestination(ProfileFragmentDirections
                     .actionProfileFragmentToAfterSalesFragment())
             else
@@ -154,9 +154,9 @@ class ProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
         facebook_connect_button?.setOnClickListener {
             // A saved Facebook token means the button acts as disconnect. Otherwise it starts
             // Facebook login.
-            if ((viewModel.getFBAccessToken()).isNotNullOrEmpty()) {
+            if ((viewModel.fbAccessToken).isNotNullOrEmpty()) {
                 // Without an account token the Facebook session is the only login, so disconnecting logs out
-                if ((viewModel.getAccessToken()).isNullOrEmpty()) {
+                if ((viewModel.accessToken).isNullOrEmpty()) {
                     val title: String = getString(R.string.log_out)
                     val message: String = getString(R.string.log_out_message)
                     showAlertDialog(title, message)
@@ -177,7 +177,7 @@ class ProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
             viewModel.updateUserProfile(
                 CustomerProfileEntity(
                     facebookId = facebookId,
-                    facebookAuth = facebookAuth,
+                    facebookAccessToken = facebookAuth,
                     avatarUrl = facebookAvatar
                 )
             )

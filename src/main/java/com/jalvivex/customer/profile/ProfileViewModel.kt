@@ -295,7 +295,7 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    fun getFBAccessToken(): String {
+    val fbAccessToken: String? get() {
         return preferenceHelper.getFBAccessToken()
     }
 
@@ -303,7 +303,7 @@ class ProfileViewModel @Inject constructor(
         preferenceHelper.saveFBAccessToken(fbtoken)
     }
 
-    fun getAccessToken(): String {
+    val accessToken: String? get() {
         return preferenceHelper.getAccessToken()
     }
 

@@ -47,7 +47,7 @@ class ReviewActivity : BaseActivityCustomer<ReviewViewModel>() {
 
     private fun initView() {
         findViewById<ReviewWidget>(MasterR.id.widgetReview).getRating(object : ReviewWidget.ReviewListener {
-            override fun onUserReview(rate: Int, feedback: String?) {
+            override fun onUserReview(rate: Int, feedback: String) {
                 // The review is sent only when reviewId is present.
                 orderHistoryData?.reviewId?.toLong()?.let {
                     viewModel.sendReview(it, rate, feedback)
@@ -120,7 +120,7 @@ class ReviewActivity : BaseActivityCustomer<ReviewViewModel>() {
                     val rating: Int? = it.data?.rating
                     // Only a 5-star review asks for a store rating, and only until the user has
                     // accepted once. Otherwise a plain thank-you is shown.
-                    if (viewModel.getAppRatingStatus().not() && rating == 5) {
+                    if (viewModel.hasRating().not() && rating == 5) {
                         showAppRatingDialog()
                     } else {
                         showSuccessDialog()

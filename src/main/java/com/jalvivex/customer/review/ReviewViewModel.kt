@@ -45,13 +45,13 @@ class ReviewViewModel @Inject constructor(
             },
                 {
                     val errorStatus = ErrorUtil.getErrorStatus(it)
-                    _sendReview.postValue(Resource.errorStatus(errorStatus = errorStatus))
+                    _sendReview.postValue(Resource.errorStatus(errorCode = errorStatus))
                 })
     }
 
     fun updateAppRatingStatus() {
         // Only hasRating is set on the entity sent.
-        val customerEntity = CustomerProfileEntity(hasRating = true)
+        val customerEntity = CustomerProfileEntity(appRatingStatus = true)
         updateAppRatingStatusUseCase.execute(customerEntity)
             .doOnSubscribe { subscription ->
                 compositeDisposable.add(subscription)
@@ -62,7 +62,7 @@ class ReviewViewModel @Inject constructor(
                 preferenceHelper.hasRating = true
             }, {
                 val errorStatus = ErrorUtil.getErrorStatus(it)
-                _appRatingStatus.postValue(Resource.errorStatus(errorStatus = errorStatus))
+                _appRatingStatus.postValue(Resource.errorStatus(errorCode = errorStatus))
             })
     }
 

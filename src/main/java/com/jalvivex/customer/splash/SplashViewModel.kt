@@ -42,7 +42,7 @@ class SplashViewModel @Inject constructor(
             }
         }, {
             val errorStatus = ErrorUtil.getErrorStatus(it)
-            _categoryTree.postValue(Resource.errorStatus(errorStatus = errorStatus))
+            _categoryTree.postValue(Resource.errorStatus(errorCode = errorStatus))
         })
     }
 

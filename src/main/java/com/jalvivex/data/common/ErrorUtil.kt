@@ -27,7 +27,7 @@ object ErrorUtil {
     )
 
     private fun readBody(throwable: HttpException): ErrorBody? = try {
-        throwable.response()?.errorBody()?.string()?.let { gson.fromJson(it, ErrorBody::class.java) }
+        throwable.response()?.errorBody()?.source()?.peek()?.readUtf8()?.let { gson.fromJson(it, ErrorBody::class.java) }
     } catch (e: Exception) {
         null
     }

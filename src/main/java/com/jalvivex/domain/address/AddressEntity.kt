@@ -49,7 +49,7 @@ data class AddressEntity(
         }
     }
 
-    fun getName(): String {
+    val name: String get() {
         // ownerType is matched to "customer" ignoring case, giving e.g. "A (123)"; a null
         // ownerType falls through to ownerName.
         var name = if (ownerType?.lowercase().equals("customer")) "${contactName()} ($contactNumber)"

@@ -10,7 +10,7 @@ import com.jalvivex.domain.product.ProductDetailsEntity
 data class HomeProducts(
     val viewType: Int,
     var itemData: Any? = null,
-    var productData: Any? = null
+    var productData: List<ProductDetailsEntity>? = null
 ) {
     /** A category with the products listed under it. */
     data class CatalogsModel(

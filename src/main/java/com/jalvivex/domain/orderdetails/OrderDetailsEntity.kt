@@ -24,6 +24,8 @@ data class OrderDetailsEntity(
     )
 
     data class Payments(
+        @SerializedName("id")
+        val id: Long? = null,
         @SerializedName("channel")
         val channel: Int? = null,
         @SerializedName("amount")

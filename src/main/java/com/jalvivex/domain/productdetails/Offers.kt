@@ -8,5 +8,9 @@ data class Offers(
     @SerializedName("id")
     val id: Long? = null,
     @SerializedName("logo_image")
-    val logo_image: String? = null
+    val logo_image: String? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("details")
+    val details: String? = null
 ) : Serializable

@@ -33,7 +33,7 @@ data class ProductDetails(
     @SerializedName("product_commission")
     val productCommission: Double? = null,
     @SerializedName("product_images")
-    val productImages: List<String>? = null,
+    val productImages: List<String> = emptyList(),
     @SerializedName("out_of_stock")
     val outOfStock: Boolean? = null,
     @SerializedName("is_deliverable_to_agent")
@@ -45,7 +45,7 @@ data class ProductDetails(
     @SerializedName("advance_payment")
     val advancePayment: AdvancePayment? = null,
     @SerializedName("attributes")
-    val attributes: List<Attributes?> = emptyList(),
+    val attributes: List<Attributes> = emptyList(),
     @SerializedName("selected_variant")
     val selected_variant: SelectedVariant? = null,
     @SerializedName("varies_on")
@@ -79,7 +79,7 @@ data class ProductDetails(
 
     data class SelectedVariant(
         @SerializedName("attributes")
-        val attributes: List<Attributes?>? = null
+        val attributes: List<Attributes>? = null
     ) : Serializable
 
     data class EmiBanks(

@@ -14,8 +14,8 @@ class AddressEntityTest {
     @Test
     fun `a customer's address is named by contact and number, others by owner`() {
         val customer = AddressEntity(contactName = "Rahim", contactNumber = "01700000000", ownerType = "Customer", ownerName = "Shop")
-        assertEquals("Rahim (01700000000)", customer.getName())
-        assertEquals("Pickup Point", AddressEntity(ownerType = "hub", ownerName = "Pickup Point").getName())
-        assertEquals("", AddressEntity(ownerType = null).getName())
+        assertEquals("Rahim (01700000000)", customer.name)
+        assertEquals("Pickup Point", AddressEntity(ownerType = "hub", ownerName = "Pickup Point").name)
+        assertEquals("", AddressEntity(ownerType = null).name)
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jalvivex.customer.R
-import com.jalvivex.customer.aftersales.summary.TicketStatus
+import com.jalvivex.domain.ticket.TicketStatus
 import com.jalvivex.customer.base.BaseFragmentCustomer
 import com.jalvivex.master.common.Status
 import com.jalvivex.master.util.formatToPattern
@@ -52,7 +52,7 @@ class TicketDetailsFragment : BaseFragmentCustomer<TicketDetailsViewModel>() {
         viewModel.getTicketDetails(ticketId)
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // while the fragment lives on.
-        viewModel.getTicketDetails().observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.ticketDetails.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {

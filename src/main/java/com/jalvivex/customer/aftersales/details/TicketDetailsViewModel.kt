@@ -39,7 +39,7 @@ class TicketDetailsViewModel @Inject constructor(
                     .subscribe ({
                         _ticketDetails.postValue(Resource.success(ticketDetailsMapper.mapToModel(it)))
                     }, {
-                        _ticketDetails.postValue(Resource.errorStatus(throwable = it))
+                        _ticketDetails.postValue(Resource.errorStatus(errorCode = it))
                     })
             compositeDisposable.add(disposable)
         }

@@ -28,7 +28,7 @@ class TicketSummaryViewModel @Inject constructor(
                 // An empty response still posts success, with an empty list.
                 _ticketSummaryList.postValue(Resource.success(it.map { ticketSummaryMapper.mapToModel(it) }))
             }, {
-                _ticketSummaryList.postValue(Resource.errorStatus(error = it))
+                _ticketSummaryList.postValue(Resource.errorStatus(errorCode = it))
             })
 
         // Held in the shared disposable so the subscription can be disposed later.

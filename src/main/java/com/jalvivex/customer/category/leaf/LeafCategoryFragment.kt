@@ -38,7 +38,7 @@ class LeafCategoryFragment : BaseFragmentCustomer<LeafCategoryViewModel>() {
     }
 
     private fun onProductClick(product: ProductDetailsEntity) {
-        navigateToProductActivity(product.productId, requestCode = 1000)
+        navigateToProductActivity(product.productId, resultCode = 1000)
     }
 
     private fun setupData() {

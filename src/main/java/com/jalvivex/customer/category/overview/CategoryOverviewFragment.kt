@@ -34,7 +34,7 @@ class CategoryOverviewFragment : BaseFragmentCustomer<CategoryOverviewViewModel>
     }
 
     override fun onInitialize(savedInstanceState: Bundle?, viewModel: CategoryOverviewViewModel) {
-        (context as MainActivity).setAccountTabVisited(false)
+        (context as MainActivity).isAccountTabVisited = false
         // setupUi runs before setupData, so a title set for a child category replaces the logo
         // that setupToolbar shows.
         getArgumentsData()
@@ -156,7 +156,7 @@ class CategoryOverviewFragment : BaseFragmentCustomer<CategoryOverviewViewModel>
                             id = category.id,
                             name = category.name,
                             featuredImageUrl = category.featuredImageUrl,
-                            bannerUrl = category.bannerImageUrl,
+                            bannerImageUrl = category.bannerImageUrl,
                             hasChildren = category.hasChildren()
                         )
                     )

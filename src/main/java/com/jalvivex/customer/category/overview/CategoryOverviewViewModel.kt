@@ -57,7 +57,7 @@ class CategoryOverviewViewModel @Inject constructor(
         return categoryList
     }
 
-    fun getSavedCategoriesTree(): List<CategoryTreeModel> {
+    val savedCategoriesTree: List<CategoryTreeModel> get() {
         // Applies the same filter to the stored tree, so the saved and the fetched lists contain
         // the same kinds of entries.
         val categoriesTree = getCategoryList(preferenceHelper.categoryTree)

@@ -215,7 +215,7 @@ class SubCategoryPagedAdapter @Inject constructor(
                 // A new adapter is built per bind, so the grid only holds the current row's
                 // products.
                 val adapter =
-                    ProductsOverviewAdapter(showToAddFavourite = false, showComission = showCommission, onItemClick = onProductClick)
+                    ProductsOverviewAdapter(shouldShowCommission = showCommission, onProductClick = onProductClick)
 
                 rv_home_product.apply {
                     layoutManager =

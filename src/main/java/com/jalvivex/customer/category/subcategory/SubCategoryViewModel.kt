@@ -76,7 +76,7 @@ class SubCategoryViewModel @Inject constructor(
         if (catId <= 0) {
             _catDetails.postValue(
                 Resource.errorStatus(
-                    error = ApiError(
+                    errorCode = ApiError(
                         ApiError.Error.CATEGORY_NOT_FOUND,
                         statusCode = HttpURLConnection.HTTP_NOT_FOUND
                     )
@@ -106,8 +106,8 @@ class SubCategoryViewModel @Inject constructor(
         getCategoryDetailsUseCase.execute(
             GetProductsByCategoryIdUseCase.PaginationParam(
                 page = page,
-                returnSize = pageSize,
-                id = catId
+                pageSize = pageSize,
+                catId = catId
             )
         ).doOnSubscribe {
             // Added to compositeDisposable so the request can be disposed along with the view
@@ -131,7 +131,7 @@ class SubCategoryViewModel @Inject constructor(
                 isMoreOnProgress = false
                 _catDetails.postValue(
                     Resource.errorStatus(
-                        error = ErrorUtil.getErrorStatus(
+                        errorCode = ErrorUtil.getErrorStatus(
                             throwable
                         )
                     )
@@ -168,7 +168,7 @@ class SubCategoryViewModel @Inject constructor(
             // Posts the whole list built so far, including earlier pages.
             _catDetails.postValue(Resource.success(productList))
         } catch (e: Exception) {
-            _catDetails.postValue(Resource.errorStatus(error = e))
+            _catDetails.postValue(Resource.errorStatus(errorCode = e))
         }
 
     }

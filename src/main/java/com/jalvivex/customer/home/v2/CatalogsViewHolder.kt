@@ -52,7 +52,7 @@ class CatalogsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // A new adapter and grid are built on every bind, so nothing carries over from the
         // previously bound row.
         val adapter = ProductsOverviewAdapter(
-            item?.isPortrait,
+            item?.isPortrait(),
             false,
             onProductClick,
             parentCategoryId

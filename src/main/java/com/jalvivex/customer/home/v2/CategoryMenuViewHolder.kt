@@ -30,7 +30,7 @@ class CategoryMenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // A new adapter is built on every bind, so rebinding never reuses the previous row's
         // adapter.
         val adapter = ProductsOverviewAdapter(
-            item?.isPortrait,
+            item?.isPortrait(),
             false,
             onProductClick,
             parentCategoryId

@@ -18,7 +18,7 @@ class HomeBrandTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         itemView.apply {
             // The adapter's callback passes two values. Only the brand entity is forwarded to
             // onBrandClick.
-            val mAdapter = HomeBrandAdapter(onBrandClick = { _,brandEntity->
+            val mAdapter = HomeBrandAdapter(onCategoryClick = { _,brandEntity->
                 onBrandClick(brandEntity)
             })
             this.findViewById<RecyclerView>(R.id.rvBrands).apply {

@@ -31,7 +31,7 @@ class CartResponseMapper @Inject constructor(
         isCouponApplied = type.isCouponApplied,
         couponError = type.couponError,
         appliedCoupon = type.appliedCoupon?.run {
-            CartResponseEntity.AppliedCouponEntity(code, description, discountType, amount, discountedAmount, isAutoApplicable)
+            CartResponseEntity.AppliedCouponEntity(code, description, discountType, amount, discountedAmount, isAutoApplicable, maxAmount)
         },
         suggestion = type.suggestion?.run {
             CartResponseEntity.SuggestionEntity(discountType, minSubtotal, amount, discountedAmount)

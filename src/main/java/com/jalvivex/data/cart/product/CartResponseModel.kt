@@ -37,7 +37,8 @@ data class CartResponseModel(
         @SerializedName("discount_type") val discountType: Int? = null,
         @SerializedName("amount") val amount: Double? = null,
         @SerializedName("discounted_amount") val discountedAmount: Double? = null,
-        @SerializedName("is_auto_applicable") val isAutoApplicable: Int? = null
+        @SerializedName("is_auto_applicable") val isAutoApplicable: Int? = null,
+        @SerializedName("max_amount") val maxAmount: Double? = null
     )
 
     data class SuggestionModel(

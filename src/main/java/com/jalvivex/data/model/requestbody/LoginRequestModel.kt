@@ -8,7 +8,7 @@ data class LoginRequestModel(
     @SerializedName("name") val name: String? = null,
     @SerializedName("otp") val otp: String? = null,
     @SerializedName("facebook_id") val facebook_id: String? = null,
-    @SerializedName("facebookId") val facebookId: String? = null,
+    @SerializedName("facebookId") val facebookId: Long? = null,
     @SerializedName("facebook_access_token") val facebookAccessToken: String? = null,
     @SerializedName("facebook_avatar") val facebookAvatar: String? = null
 )

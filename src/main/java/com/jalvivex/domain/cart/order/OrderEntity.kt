@@ -6,8 +6,8 @@ import com.jalvivex.domain.cart.product.CartProductEntity
  * Only items is non-null; totals, coupon, agent and delivery address may all be absent.
  */
 data class OrderEntity(
-        val agentId: Long?,
-        val agentToken: String?,
+        val agentId: Long? = null,
+        val agentToken: String? = null,
         val items: List<CartProductEntity>,
         val isEmi: Boolean?,
         val subTotal: Double?,

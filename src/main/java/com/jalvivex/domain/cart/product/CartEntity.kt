@@ -4,5 +4,5 @@ data class CartEntity(
     val items: MutableList<CartProductEntity> = mutableListOf(),
     val updatedAt: String? = null,
     val isEmi: Boolean? = null,
-    val couponCode: String? = null
+    var couponCode: String? = null
 )

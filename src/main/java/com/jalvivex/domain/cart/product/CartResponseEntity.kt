@@ -40,7 +40,8 @@ data class CartResponseEntity(
         val discountType: Int? = null,
         val amount: Double? = null,
         val discountedAmount: Double? = null,
-        val isAutoApplicable: Int? = null
+        val isAutoApplicable: Int? = null,
+        val maxAmount: Double? = null
     )
 
     data class SuggestionEntity(

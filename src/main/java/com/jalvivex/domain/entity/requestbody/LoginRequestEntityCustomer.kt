@@ -9,13 +9,13 @@ data class LoginRequestEntityCustomer(
     val mobile: String? = null,
     val name: String? = null,
     val otp: String? = null,
-    val facebookId: String? = null,
-    val fbId: String? = null,
+    val facebookId: Long? = null,
+    val fbId: Long? = null,
     val fbAccessToken: String? = null,
     val fbPic: String? = null
 ) {
     val number: String? get() = mobile
-    val facebook_id: String? get() = facebookId ?: fbId
+    val facebook_id: String? get() = (facebookId ?: fbId)?.toString()
     val facebookAccessToken: String? get() = fbAccessToken
     val facebookAvatar: String? get() = fbPic
 }

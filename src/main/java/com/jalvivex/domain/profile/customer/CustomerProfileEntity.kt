@@ -8,7 +8,7 @@ import com.jalvivex.domain.profile.MobileEntity
 data class CustomerProfileEntity(
     val id: Long? = null,
     val name: String? = null,
-    val facebookId: String? = null,
+    val facebookId: Long? = null,
     val facebookAccessToken: String? = null,
     val invoiceEmail: String? = null,
     val createdAt: String? = null,

@@ -11,4 +11,7 @@ class CustomWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : WebView(context, attrs, defStyleAttr)
+) : WebView(context, attrs, defStyleAttr) {
+    /** Shows the product's markdown description as plain text (no markdown rendering). */
+    fun loadMarkdownFromText(text: String?) = loadData(text ?: "", "text/plain", "UTF-8")
+}

@@ -8,7 +8,7 @@ import com.jalvivex.data.cart.product.CartModel
 data class CustomerProfileModel(
     @SerializedName("id") val id: Long? = null,
     @SerializedName("name") val name: String? = null,
-    @SerializedName("facebook_id") val facebookId: String? = null,
+    @SerializedName("facebook_id") val facebookId: Long? = null,
     @SerializedName("facebook_access_token") val facebookAccessToken: String? = null,
     @SerializedName("invoice_email") val invoiceEmail: String? = null,
     @SerializedName("created_at") val createdAt: String? = null,

@@ -1,0 +1,74 @@
+package com.jalvivex.customer
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Runs the app as a person would under Robolectric ([AppTestRunner]: against the backend replacement on this
+ * machine), following the activities the app starts.
+ */
+object AppRun {
+
+    /** Runs the main looper until [done] holds: answers arrive on Rx io threads. */
+    fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        return done()
+    }
+
+    /** What a device does before the app's first screen and Robolectric doesn't: start the manifest's providers. */
+    fun startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        startProviders()
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Waits for [from] to start an activity, then creates and shows it. */
+    @Suppress("UNCHECKED_CAST")
+    fun follow(from: Activity, seconds: Long = 15): Activity {
+        var next: Intent? = null
+        check(waitFor(seconds) { shadowOf(from).nextStartedActivity?.also { next = it } != null }) {
+            "${from.javaClass.simpleName} started no activity; it shows: ${texts(from)}"
+        }
+        val type = Class.forName(next!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** The texts a person sees on the activity's screen. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
+        else -> emptyList()
+    }
+
+    fun screenshot(activity: Activity, file: File): File {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
