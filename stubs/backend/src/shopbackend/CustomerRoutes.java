@@ -262,7 +262,7 @@ final class CustomerRoutes {
 
     static void linkFacebook(Shop s, JsonObject c, JsonObject json) {
         String fbId = any(json, "facebook_id", "facebookId", "fb_id");
-        if (fbId == null || fbId.isBlank()) return;
+        if (fbId == null || fbId.isBlank() || fbId.trim().equals("0")) return; // 0: not linked (see Shop.profile)
         JsonObject other = s.customerByFacebook(fbId);
         if (other != null && other != c) throw err(409, "BAD_PARAMS", "This Facebook account is linked to another customer");
         fbId = fbId.trim();

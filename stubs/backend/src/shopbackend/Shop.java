@@ -197,6 +197,8 @@ final class Shop {
     JsonObject profile(JsonObject c) {
         JsonObject p = copy(c);
         p.addProperty("type", "customer");
+        // Not linked to Facebook: id 0, which the app shows as "connect" (it keeps the label when the id is missing).
+        if (!has(c, "facebook_id")) p.addProperty("facebook_id", 0);
         if (!p.has("updated_at")) p.addProperty("updated_at", str(c, "created_at"));
         for (JsonElement m : c.getAsJsonArray("mobiles"))
             if (flag(m.getAsJsonObject(), "is_primary")) p.addProperty("primary_mobile_id", id(m.getAsJsonObject()));

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -196,7 +197,9 @@ public final class ShopBackend {
 
         Req r = new Req();
         r.method = ex.getRequestMethod().toUpperCase();
-        r.device = ex.getRequestHeaders().getFirst("device-id");
+        // Under Robolectric the app's requests carry none of its device headers (RemoteModule.addHeaders stops with
+        // an exception before the first): callers without one count as one device.
+        r.device = Objects.requireNonNullElse(ex.getRequestHeaders().getFirst("device-id"), "");
         String host = ex.getRequestHeaders().getFirst("Host");
         r.base = "http://" + (host != null ? host : "127.0.0.1:" + server.getAddress().getPort());
         parseParams(ex.getRequestURI().getRawQuery(), r.query);

@@ -32,7 +32,8 @@ public abstract class SliderViewAdapter<VH extends SliderViewAdapter.ViewHolder>
     }
 
     public abstract static class ViewHolder {
-        public final View itemView;
+        // Package-private: subclasses in the app declare their own itemView property, which callers reach.
+        final View itemView;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;

@@ -2,8 +2,10 @@ package com.jalvivex.customer
 
 import com.crashlytics.android.Crashlytics
 import com.crashlytics.android.core.CrashlyticsCore
+import com.facebook.stetho.Stetho
 import com.jalvivex.customer.firebase.createDefaultChannel
 import com.jalvivex.customer.injection.DaggerAppComponent
+import com.jalvivex.master.BuildConfig
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 import dagger.android.AndroidInjector
@@ -43,9 +45,11 @@ class JalvivexCustomerApp : DaggerApplication() {
     }
 
     private fun setupTimber() {
+        if (BuildConfig.DEBUG) Timber.plant(Timber.DebugTree())
     }
 
     private fun setUpStetho() {
+        if (BuildConfig.DEBUG) Stetho.initializeWithDefaults(this)
     }
 
     private fun rxGlobalErrorHandle() {

@@ -119,6 +119,8 @@ class DgNowActivity : BaseActivityCustomer<DgNowViewModel>() {
             if (hasExtra(STORE_INFO)) {
                 addressEntity = getSerializableExtra(STORE_INFO) as AddressEntity
             }
+            // navigateToDgNowActivity (a DGNOWPRODUCTS push's OK) sends the store id under "agentId".
+            agentId = getLongExtra("agentId", agentId)
         }
     }
 

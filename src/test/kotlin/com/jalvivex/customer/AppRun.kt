@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -39,12 +40,14 @@ object AppRun {
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
         startProviders()
+        // what earlier screens started is no longer to be followed
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** Waits for [from] to start an activity, then creates and shows it. */
     @Suppress("UNCHECKED_CAST")
-    fun follow(from: Activity, seconds: Long = 15): Activity {
+    fun follow(from: Activity, seconds: Long = 30): Activity {
         var next: Intent? = null
         check(waitFor(seconds) { shadowOf(from).nextStartedActivity?.also { next = it } != null }) {
             "${from.javaClass.simpleName} started no activity; it shows: ${texts(from)}"

@@ -46,7 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.jalvivex.customer.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
@@ -55,7 +55,7 @@ import retrofit2.create
 import shopbackend.ShopBackend
 
 /** The data repositories over the app's own Retrofit wiring (RemoteModule, AppPreferenceHelper) against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class RepositoriesAgainstBackendTest {
 

@@ -58,6 +58,7 @@ class DgFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         pushDataEntity?.title
+        sendNotification(pushDataEntity)
 
         pushDataEntity?.let {
             // Delivered to whatever subscribers are registered on the default EventBus.

@@ -8,12 +8,12 @@ import com.jalvivex.master.di.modules.RemoteModule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.jalvivex.customer.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The local cart kept in preferences: every call reads what the previous one stored. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class CartPreferenceHelperTest {
 

@@ -95,7 +95,6 @@ class CategoryOverviewFragment : BaseFragmentCustomer<CategoryOverviewViewModel>
         } ?: kotlin.run {
             menu.findItem(R.id.seeAll).isVisible = false
         }
-        activity?.invalidateOptionsMenu()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
