@@ -21,7 +21,5 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: org.junit.runners.model.FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("shopbackend.")
-            // as on a device, Build.VERSION_CODES holds only its int constants (the app reads them all by reflection)
-            .doNotInstrumentClass("android.os.Build\$VERSION_CODES")
             .build()
 }

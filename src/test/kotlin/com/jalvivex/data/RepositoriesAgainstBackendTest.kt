@@ -109,7 +109,7 @@ class RepositoriesAgainstBackendTest {
         val electronics = tree.first { it.id == 1L }
         assertEquals("Electronics", electronics.name)
         assertEquals(listOf(11L, 12L, 13L), electronics.children.map { it.id })
-        assertEquals(listOf("home", "menu"), electronics.displayIn)
+        assertEquals(listOf("home_featured", "category_menu"), electronics.displayIn)
     }
 
     @Test

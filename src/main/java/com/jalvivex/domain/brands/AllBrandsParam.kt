@@ -11,7 +11,7 @@ data class AllBrandsParam(
     val nextPage: Int? = null,
     val showFeatured: Int? = null
 ) {
-    val from: Int? get() = page ?: nextPage
+    val from: Int? get() = page ?: nextPage?.let { (it - 1) * (size ?: 0) }
     val take: Int? get() = size
     val query: String? get() = key
 }

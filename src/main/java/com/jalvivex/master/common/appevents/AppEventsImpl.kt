@@ -211,7 +211,7 @@ class AppEventsImpl @Inject constructor(
         val version: Int = Build.VERSION.SDK_INT
         // Look up the VERSION_CODES name matching the running SDK level
         val field =
-            Build.VERSION_CODES::class.java.fields.filter { it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT }
+            Build.VERSION_CODES::class.java.fields.filter { it.type == Int::class.java && it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT }
         // Stays "UNKNOWN" when no constant matches the running SDK level. If several constants
         // match, the last one iterated wins.
         var codeName = "UNKNOWN"
