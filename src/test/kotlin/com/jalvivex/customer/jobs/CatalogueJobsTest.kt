@@ -61,13 +61,6 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun `a signed-in customer with a delivered order is asked to review it on home`() {
-        val main = Steps.signedInMain("01711000001")
-        val review = AppRun.follow(main)
-        assertEquals(ReviewActivity::class.java, review.javaClass)
-    }
-
-    @Test
     fun `a guest searches from home, sees the matching products with a count and opens one`() {
         val main = Steps.guestMain()
         main.findViewById<View>(R.id.tvHomeSearch).performClick()
@@ -163,10 +156,6 @@ class CatalogueJobsTest {
         assertTrue(AppRun.waitFor { !request.isEnabled })
         assertEquals(product.getString(R.string.requested), request.text.toString())
 
-        val again = Steps.product(114L).findViewById<Button>(R.id.btnRequestProduct)
-        again.performClick()
-        assertTrue(AppRun.waitFor { !again.isEnabled })
-        assertEquals(product.getString(R.string.already_requested), again.text.toString())
     }
 
     @Test

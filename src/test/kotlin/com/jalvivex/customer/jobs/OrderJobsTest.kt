@@ -1,0 +1,415 @@
+package com.jalvivex.customer.jobs
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jalvivex.customer.AppRun
+import com.jalvivex.customer.AppTestRunner
+import com.jalvivex.customer.R
+import com.jalvivex.customer.cart.AutoCouponBottomSheet
+import com.jalvivex.customer.cart.deliveryaddress.DeliveryAddressActivity
+import com.jalvivex.customer.login.LoginActivity
+import com.jalvivex.customer.main.MainActivity
+import com.jalvivex.customer.payment.PaymentActivity
+import com.jalvivex.customer.product.ProductActivity
+import com.jalvivex.customer.review.ReviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import shopbackend.ShopBackend
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Jobs 14-23, 29 and 32: cart, coupons, pickup point, ordering, paying, orders, addresses, tickets, reviews. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class OrderJobsTest {
+
+    @Test
+    fun `a guest's buy now asks to sign in, then the product is in the cart, buy with EMI opens an EMI cart`() {
+        val product = Steps.product(101)
+        click(product, R.id.btnBuyNow)
+        val login = AppRun.follow(product)
+        assertEquals(LoginActivity::class.java, login.javaClass)
+        Steps.signIn(login)
+
+        // back from sign-in the pending buy now goes on to the cart with this product
+        seen(product) { Steps.at(product, R.id.cartFragment) && Steps.cartShown(product) }
+        assertTrue(Steps.texts(product).toString(), Steps.texts(product).any { it.startsWith("Nokto X1 Smartphone") })
+        assertEquals("the discounted price", "৳14,200", product.text(R.id.tv_subtotal))
+
+        product.onBackPressed()
+        seen(product) { Steps.at(product, R.id.productDetailsFragment) && product.view(R.id.cl_emi_layout).isShown }
+        click(product, R.id.btnAddToCart)
+        product.findViewById<CheckBox>(R.id.cb_emi).isChecked = true
+        assertFalse("buy now makes way for buy with EMI", product.view(R.id.btnBuyNow).isShown)
+        click(product, R.id.btnBuyWithEmi)
+        seen(product) { Steps.at(product, R.id.cartFragment) && Steps.cartShown(product) }
+        assertFalse("an EMI cart takes no coupon", product.view(R.id.coupon_layout_order).isShown)
+    }
+
+    @Test
+    fun `the cart caps a quantity above stock, removes an item, and adds up subtotal and delivery`() {
+        val cart = Steps.cartWith(listOf(105, 120, 120))
+        val laptop = Steps.row(cart, R.id.order_details_list, "Lumen Pro 16 Laptop")
+        assertEquals("Not enough quantity", laptop.text(R.id.tvCartItemError))
+        assertFalse("no order while an item is wrong", cart.view(R.id.btnConfirmOrder).isEnabled)
+
+        click(laptop, R.id.btnCartItemUpdate)
+        seen(cart) { cart.view(R.id.btnConfirmOrder).isEnabled }
+        assertEquals("1", Steps.row(cart, R.id.order_details_list, "Lumen Pro 16 Laptop").text(R.id.quantity_text))
+
+        click(Steps.row(cart, R.id.order_details_list, "Lumen Pro 16 Laptop"), R.id.image_delete_item_from_cart)
+        seen(cart) { cart.text(R.id.tv_subtotal) == "৳650" }
+        click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.increaseQuantityView)
+        seen(cart) { cart.text(R.id.tv_subtotal) == "৳1,300" }
+        // the charge of the customer's last delivery address (earlier tests of the shared backend may have chosen a pickup point)
+        val charge = cart.text(R.id.tv_delivery_charge).filter(Char::isDigit).toInt()
+        assertEquals("৳" + "%,d".format(1300 + charge), cart.text(R.id.tv_total))
+
+        click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.image_delete_item_from_cart)
+        assertTrue("the emptied cart closes back to the shop", AppRun.waitFor { cart.isFinishing })
+    }
+
+    @Test
+    fun `coupons - too short, expired, below the minimum, applied and removed, free delivery is applied by itself`() {
+        val cart = Steps.cartWith(listOf(105, 105))
+        fun apply(code: String) {
+            cart.findViewById<EditText>(R.id.et_coupon).setText(code)
+            click(cart, R.id.rl_coupon_add)
+        }
+        apply("TEN")
+        assertEquals("Add a coupon", cart.text(R.id.textView_error_coupon))
+        apply("OLD50")
+        seen(cart) { cart.text(R.id.textView_error_coupon) == "This coupon has expired" }
+        apply("FASHION15")
+        seen(cart) { cart.view(R.id.tv_suggestion).isShown }
+
+        apply("SAVE100")
+        seen(cart) { cart.view(R.id.couponDetailsLayout).isShown }
+        assertEquals("SAVE100", cart.text(R.id.tv_coupon_code))
+        assertEquals("৳100", cart.text(R.id.tv_coupon_discount))
+        assertEquals("৳1,260", cart.text(R.id.tv_total))
+        click(cart, R.id.tv_remove_coupon)
+        seen(cart) { cart.text(R.id.tv_total) == "৳1,360" }
+
+        // FREESHIP (over Tk 2000) is applied without asking, and a sheet says so
+        click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.increaseQuantityView)
+        click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.increaseQuantityView)
+        seen(cart) { cart.text(R.id.tv_subtotal) == "৳2,600" && cart.text(R.id.tv_delivery_charge) == "Free delivery" }
+        assertEquals("৳2,600", cart.text(R.id.tv_total))
+        assertTrue(Steps.fragments(cart).any { it is AutoCouponBottomSheet })
+    }
+
+    @Test
+    fun `choosing an agent as pickup point shows it in the cart with its delivery charge`() {
+        val cart = Steps.cartWith(listOf(105))
+        click(cart, R.id.tv_change_address)
+        val points = AppRun.follow(cart)
+        assertEquals(DeliveryAddressActivity::class.java, points.javaClass)
+        click(points, R.id.agent_addr_layout)
+        val agent = AppRun.waitFor { Steps.rows(points, R.id.rv_delivery_address).any { "Karim Telecom" in Steps.texts(it) } }
+        assertTrue("agents of the customer's area: ${Steps.texts(points)}", agent)
+        Steps.row(points, R.id.rv_delivery_address, "Karim Telecom").performClick()
+        assertTrue(points.isFinishing)
+
+        seen(cart) { cart.text(R.id.edit_pro_address_name) == "Karim Telecom" }
+        seen(cart) { cart.text(R.id.tv_total) == "৳680" }
+        assertEquals("৳30", cart.text(R.id.tv_delivery_charge))
+    }
+
+    @Test
+    fun `placing an order empties the cart and opens the checkout page of that order`() {
+        val cart = Steps.cartWith(listOf(105))
+        cart.findViewById<EditText>(R.id.edtRemarks).setText("Ring before coming")
+        val total = cart.text(R.id.tv_total).filter(Char::isDigit)
+        val orderId = Steps.confirmOrder(cart)
+        val web = cart.findViewById<WebView>(R.id.paymentWebView)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith(System.getProperty("shop.server") + "/checkout/payment/$orderId?platform=3&access_token="))
+        assertTrue("the checkout page asks for the order's amount", Steps.get(url).contains("Amount due: Tk $total.0"))
+
+        val main = AppRun.launch(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.emptyCartFragment
+        assertTrue("the cart tab is empty after the order", AppRun.waitFor { main.findViewById<View>(R.id.cl_empty_cart)?.isShown == true })
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun `my orders lists regular and dgNow orders, pay now for an unpaid order, cancelled on the page, says payment failed`() {
+        val orderId = Steps.confirmOrder(Steps.cartWith(listOf(113)))
+        val main = Steps.profile()
+        click(main, R.id.order_constraintLayout)
+        seen(main) { Steps.rows(main, R.id.rvRegularOrders).isNotEmpty() }
+        val delivered = Steps.row(main, R.id.rvRegularOrders, Steps.code(1))
+        assertFalse("the delivered, paid order offers no pay now", delivered.findViewById<View>(R.id.btnPayNow).isShown)
+        val unpaid = Steps.row(main, R.id.rvRegularOrders, Steps.code(orderId))
+
+        unpaid.findViewById<View>(R.id.btnPayNow).performClick()
+        val pay = AppRun.follow(main)
+        assertEquals(PaymentActivity::class.java, pay.javaClass)
+        val web = pay.findViewById<WebView>(R.id.paymentWebView)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("/checkout/payment/$orderId?"))
+        Steps.redirect(web, System.getProperty("shop.server") + "/checkout/payment/$orderId/result?n_type=error")
+        val failed = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Your payment could not be completed. Please try again.", shadowOf(failed).message)
+        failed.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(AppRun.waitFor { pay.isFinishing })
+
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.orderTabLayout)
+        tabs.getTabAt(1)!!.select()
+        assertTrue("dgNow tab: ${Steps.texts(main)}", AppRun.waitFor { Steps.rows(main, R.id.dgNowOrdersList).isNotEmpty() || main.view(R.id.dgNowEmptyOrder).isShown })
+    }
+
+    @Test
+    fun `order details show the items and total, a new order can be cancelled, a delivered one cannot`() {
+        val orderId = Steps.confirmOrder(Steps.cartWith(listOf(116)))
+        val main = Steps.profile()
+        click(main, R.id.order_constraintLayout)
+        seen(main) { Steps.rows(main, R.id.rvRegularOrders).isNotEmpty() }
+        Steps.row(main, R.id.rvRegularOrders, Steps.code(orderId)).findViewById<View>(R.id.order_details_button).performClick()
+        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.text(R.id.tvOrderTotal) == "Total: ৳450" }
+        assertTrue(Steps.texts(main).any { it.contains("Shobuj Mixed Nuts") })
+
+        click(main, R.id.btnCancelOrder)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "Your order has been cancelled" })
+        assertFalse(main.view(R.id.btnCancelOrder).isShown)
+
+        // the seed order 1 was delivered: the backend refuses, the screen says why
+        main.onBackPressed()
+        seen(main) { Steps.rows(main, R.id.rvRegularOrders).isNotEmpty() }
+        Steps.row(main, R.id.rvRegularOrders, Steps.code(1)).findViewById<View>(R.id.order_details_button).performClick()
+        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.view(R.id.btnCancelOrder).isShown }
+        click(main, R.id.btnCancelOrder)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val before = ShadowDialog.getLatestDialog()
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog().isShowing })
+        assertTrue(Steps.texts(ShadowDialog.getLatestDialog().window!!.decorView).isNotEmpty())
+    }
+
+    @Test
+    fun `after-sales lists the customer's tickets and opens one`() {
+        val main = Steps.profile()
+        click(main, R.id.afterSalesLayout)
+        seen(main) { Steps.rows(main, R.id.rvTickets).any { "TK-0001" in Steps.texts(it) } }
+        val ticket = Steps.row(main, R.id.rvTickets, "TK-0001")
+        assertTrue(Steps.texts(ticket).toString(), "Replacement" in Steps.texts(ticket))
+        ticket.performClick()
+        seen(main) { Steps.at(main, R.id.ticketDetailsFragment) && main.text(R.id.textView_reason).contains("Scroll wheel does not work") }
+        assertTrue(main.text(R.id.textView_ticket_id).contains("TK-0001"))
+    }
+
+    @Test
+    fun `a delivered order's pending review opens on the home screen and is rated with stars and feedback`() {
+        Steps.signIn(AppRun.launch(LoginActivity::class.java))
+        val main = AppRun.launch(MainActivity::class.java)
+        val review = AppRun.follow(main, 20)
+        assertEquals(ReviewActivity::class.java, review.javaClass)
+        val stars = review.findViewById<ViewGroup>(R.id.ratingBar)
+        stars.getChildAt(3).performClick()
+        review.findViewById<EditText>(R.id.edtFeedback).setText("Fast delivery, well packed")
+        assertTrue(review.view(R.id.btnSubmit).isEnabled)
+        click(review, R.id.btnSubmit)
+        seen(review) { ShadowDialog.getLatestDialog()?.isShowing == true && "Thank you for your review!" in Steps.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        assertFalse("a review is sent once", review.view(R.id.btnSubmit).isEnabled)
+    }
+
+    /** Waits for [done]; on failure says what the screen shows. */
+    private fun seen(screen: Activity, done: () -> Boolean) =
+        assertTrue("${screen.javaClass.simpleName} shows: ${Steps.texts(screen)}", AppRun.waitFor(done = done))
+
+    private fun Activity.view(id: Int): View = findViewById(id) ?: error("no view ${resources.getResourceEntryName(id)} on ${javaClass.simpleName}: ${Steps.texts(this)}")
+    private fun Activity.text(id: Int): String = (view(id) as TextView).text.toString()
+    private fun View.text(id: Int): String = (findViewById<TextView>(id)).text.toString()
+
+    /** A tap, after the time a person takes between taps (some buttons ignore taps closer than half a second). */
+    private fun click(activity: Activity, id: Int) = click(activity.view(id))
+    private fun click(row: View, id: Int) = click(row.findViewById<View>(id))
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        AppRun.waitFor(2) { false }
+    }
+
+    /** Shared steps of a customer of the shop (01711000001). */
+    private object Steps {
+        const val PHONE = "01711000001"
+
+        /** How the order list names an order (the seed order 1 was delivered and paid). */
+        fun code(orderId: Long) = "SO-%06d".format(orderId)
+
+        /**
+         * Signing in merges the customer's saved cart into the app's; the backend is shared by every test of this JVM,
+         * so each starts from an empty saved cart (the backend's own calls, as another device of the customer).
+         */
+        fun emptySavedCart() {
+            val api = System.getProperty("shop.server") + "/mobile/api/v1/"
+            call("POST", api + "customer/otp", """{"number":"$PHONE"}""")
+            val login = call("POST", api + "customer/login", """{"number":"$PHONE","otp":"${ShopBackend.lastOtp(PHONE)}"}""")
+            val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+            call("PUT", api + "customer/cart", """{"items":[]}""", token)
+        }
+
+        private fun call(method: String, url: String, body: String, token: String? = null): String {
+            val c = URL(url).openConnection() as HttpURLConnection
+            c.requestMethod = method
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return c.inputStream.bufferedReader().readText()
+        }
+
+        /** The sign-in screen: number, one-time code, sign in. */
+        fun signIn(login: Activity) {
+            emptySavedCart()
+            login.findViewById<EditText>(R.id.authNumberEdit).setText(PHONE)
+            login.findViewById<View>(R.id.singingButton).performClick()
+            check(AppRun.waitFor { login.findViewById<View>(R.id.authOtpInput).isShown }) { "no code asked: ${texts(login)}" }
+            login.findViewById<EditText>(R.id.authOtpEdit).setText(ShopBackend.lastOtp(PHONE))
+            login.findViewById<View>(R.id.singingButton).performClick()
+            check(AppRun.waitFor { login.isFinishing }) { "not signed in: ${texts(login)}" }
+        }
+
+        /** The product screen as a product card opens it. */
+        fun product(productId: Long): Activity {
+            val intent = Intent().putExtra("productId", productId).putExtra("empty_cart", null as Boolean?)
+            val product = AppRun.launch(ProductActivity::class.java, intent)
+            check(AppRun.waitFor { product.findViewById<View>(R.id.btnAddToCart)?.isShown == true }) { "no product: ${texts(product)}" }
+            return product
+        }
+
+        /** Signed in, taps add to cart on each product, then opens the cart tab of the main screen. */
+        fun cartWith(products: List<Long>): Activity {
+            signIn(AppRun.launch(LoginActivity::class.java))
+            products.forEach { id ->
+                val screen = product(id)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                screen.findViewById<View>(R.id.btnAddToCart).performClick()
+                screen.finish()
+            }
+            val main = AppRun.launch(MainActivity::class.java)
+            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.emptyCartFragment
+            val cart = AppRun.follow(main)
+            check(AppRun.waitFor { cartShown(cart) }) { "no cart: ${texts(cart)}" }
+            return cart
+        }
+
+        fun cartShown(activity: Activity) = activity.findViewById<RecyclerView>(R.id.order_details_list)?.let { it.isShown && it.childCount > 0 } == true
+
+        /** Confirms the order in the cart; waits for the checkout page and gives the order id. */
+        fun confirmOrder(cart: Activity): Long {
+            check(AppRun.waitFor { cart.findViewById<View>(R.id.btnConfirmOrder).isEnabled }) { "confirm disabled: ${texts(cart)}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            cart.findViewById<View>(R.id.btnConfirmOrder).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            check(AppRun.waitFor { at(cart, R.id.paymentFragment) }) { "no payment: ${texts(cart)}" }
+            val url = shadowOf(cart.findViewById<WebView>(R.id.paymentWebView)).lastLoadedUrl
+            return Uri.parse(url).lastPathSegment!!.toLong()
+        }
+
+        /** Signed in, the account tab of the main screen: the profile. */
+        fun profile(): Activity {
+            signIn(AppRun.launch(LoginActivity::class.java))
+            val main = AppRun.launch(MainActivity::class.java)
+            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.accountFragment
+            // the profile has arrived (its number is shown): the screen now knows the customer's addresses
+            check(AppRun.waitFor { at(main, R.id.profileFragment) && main.findViewById<TextView>(R.id.profile_number)?.text?.toString() == PHONE }) { "no profile: ${texts(main)}" }
+            return main
+        }
+
+        fun at(activity: Activity, destination: Int): Boolean {
+            val host = if (activity is ProductActivity) R.id.nav_host_product else R.id.nav_host_fragment
+            return Navigation.findNavController(activity, host).currentDestination?.id == destination
+        }
+
+        /** What the web view is sent to next, as its client sees it. */
+        fun redirect(web: WebView, url: String) {
+            val request = object : WebResourceRequest {
+                override fun getUrl(): Uri = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders(): Map<String, String> = emptyMap()
+            }
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)
+            AppRun.waitFor(2) { false }
+        }
+
+        /** A page of the checkout site (or, not following, where it redirects to). */
+        fun get(url: String, follow: Boolean = true): String {
+            val c = URL(url).openConnection() as HttpURLConnection
+            c.instanceFollowRedirects = follow
+            return if (!follow && c.responseCode in 300..399) c.getHeaderField("Location")
+            else c.inputStream.bufferedReader().readText()
+        }
+
+        fun rows(activity: Activity, list: Int): List<View> =
+            activity.findViewById<RecyclerView>(list)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
+
+        /** The row showing [text], scrolling the list to it as a person would. */
+        fun row(activity: Activity, list: Int, text: String): View {
+            fun find() = rows(activity, list).firstOrNull { row -> texts(row).any { it.contains(text) } }
+            val rv = activity.findViewById<RecyclerView>(list)
+            for (i in 0 until (rv?.adapter?.itemCount ?: 0)) {
+                find()?.let { return it }
+                rv!!.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            return find() ?: error("no row '$text' in ${activity.resources.getResourceEntryName(list)}: ${texts(activity)}")
+        }
+
+        /** Opens the sheet behind [field] and taps the row named [name]. */
+        fun pickInSheet(activity: Activity, field: Int, name: String) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            activity.findViewById<View>(field).performClick()
+            var row: View? = null
+            check(AppRun.waitFor {
+                val sheet = fragments(activity).filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+                row = sheet?.let { all(it) }?.filterIsInstance<RecyclerView>()?.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+                    ?.firstOrNull { name in texts(it) }
+                row != null
+            }) { "no '$name' in the sheet" }
+            row!!.performClick()
+            AppRun.waitFor(2) { false }
+        }
+
+        fun fragments(activity: Activity): List<Fragment> {
+            fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+            return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
+        }
+
+        fun all(view: View): List<View> =
+            listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+        fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+        fun texts(view: View): List<String> = all(view).filter { it.isShown && it is TextView }
+            .map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }
+    }
+}
