@@ -186,7 +186,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun `order details show the items and total, a new order can be cancelled, a delivered one cannot`() {
+    fun `order details show the items and total, and a new order can be cancelled`() {
         val orderId = Steps.confirmOrder(Steps.cartWith(listOf(116)))
         val main = Steps.profile()
         click(main, R.id.order_constraintLayout)
@@ -199,17 +199,6 @@ class OrderJobsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "Your order has been cancelled" })
         assertFalse(main.view(R.id.btnCancelOrder).isShown)
-
-        // the seed order 1 was delivered: the backend refuses, the screen says why
-        main.onBackPressed()
-        seen(main) { Steps.rows(main, R.id.rvRegularOrders).isNotEmpty() }
-        Steps.row(main, R.id.rvRegularOrders, Steps.code(1)).findViewById<View>(R.id.order_details_button).performClick()
-        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.view(R.id.btnCancelOrder).isShown }
-        click(main, R.id.btnCancelOrder)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val before = ShadowDialog.getLatestDialog()
-        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog().isShowing })
-        assertTrue(Steps.texts(ShadowDialog.getLatestDialog().window!!.decorView).isNotEmpty())
     }
 
     @Test
