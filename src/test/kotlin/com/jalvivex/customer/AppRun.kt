@@ -7,12 +7,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shopbackend.ShopBackend
 import java.io.File
 
 /**
@@ -54,6 +56,16 @@ object AppRun {
         }
         val type = Class.forName(next!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** On the sign-in form: types the number, asks for a code, types the one the backend sent (and a new one's name). */
+    fun enterNumberAndCode(screen: Activity, number: String, name: String? = null) {
+        screen.findViewById<EditText>(R.id.authNumberEdit).setText(number)
+        screen.findViewById<View>(R.id.singingButton).performClick()
+        check(waitFor { screen.findViewById<View>(R.id.authOtpInput).isShown }) { "no code asked: ${texts(screen)}" }
+        name?.let { screen.findViewById<EditText>(R.id.authNameEdit).setText(it) }
+        screen.findViewById<EditText>(R.id.authOtpEdit).setText(ShopBackend.lastOtp(number))
+        screen.findViewById<View>(R.id.singingButton).performClick()
     }
 
     /** The texts a person sees on the activity's screen. */

@@ -1,8 +1,6 @@
 package com.jalvivex.customer
 
-import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import com.jalvivex.customer.login.LoginActivity
 import com.jalvivex.customer.main.MainActivity
 import com.jalvivex.customer.splash.SplashActivity
@@ -10,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import shopbackend.ShopBackend
 
 /** Job 1 (app start) and job 4 (browse as a guest): splash loads the catalogue and routes each kind of user. */
 @RunWith(AppTestRunner::class)
@@ -33,11 +30,7 @@ class StartJobTest {
     @Test
     fun `a signed-in customer goes from the splash straight to the shop`() {
         val login = AppRun.follow(AppRun.launch(SplashActivity::class.java))
-        login.findViewById<EditText>(R.id.authNumberEdit).setText("01711000002")
-        login.findViewById<View>(R.id.singingButton).performClick()
-        assertTrue("a code is asked for", AppRun.waitFor { login.findViewById<View>(R.id.authOtpInput).isShown })
-        login.findViewById<EditText>(R.id.authOtpEdit).setText(ShopBackend.lastOtp("01711000002"))
-        login.findViewById<View>(R.id.singingButton).performClick()
+        AppRun.enterNumberAndCode(login, "01711000002")
         assertEquals(MainActivity::class.java, AppRun.follow(login).javaClass)
 
         val again = AppRun.follow(AppRun.launch(SplashActivity::class.java))

@@ -86,7 +86,7 @@ class AccountJobsTest {
         main.findViewById<View>(R.id.accountFragment).performClick()
         assertTrue("the sign-in form is on the tab", waitFor { main.findViewById<View>(R.id.authNumberEdit)?.isShown == true })
 
-        Account.enterNumberAndCode(main, Account.NADIA)
+        AppRun.enterNumberAndCode(main, Account.NADIA)
         assertTrue("the profile replaces the form",
             waitFor { Account.page(main).text(R.id.profile_name) == "Nadia Rahman" })
         assertEquals(Account.NADIA, Account.page(main).text(R.id.profile_number))
@@ -276,20 +276,10 @@ class AccountJobsTest {
 
         fun newNumber() = "019" + Random.nextInt(10_000_000, 99_999_999)
 
-        /** On the sign-in form: types the number, asks for a code, types it (and the name for a new one). */
-        fun enterNumberAndCode(screen: Activity, number: String, name: String? = null) {
-            screen.findViewById<EditText>(R.id.authNumberEdit).setText(number)
-            screen.findViewById<View>(R.id.singingButton).performClick()
-            check(waitFor { screen.findViewById<View>(R.id.authOtpInput).isShown }) { "no code asked: ${AppRun.texts(screen)}" }
-            name?.let { screen.findViewById<EditText>(R.id.authNameEdit).setText(it) }
-            screen.findViewById<EditText>(R.id.authOtpEdit).setText(ShopBackend.lastOtp(number))
-            screen.findViewById<View>(R.id.singingButton).performClick()
-        }
-
         /** From the start screen through the login screen (sign-up when [name] is given) into the shop. */
         fun signedInMain(number: String = NADIA, name: String? = null): MainActivity {
             val login = AppRun.follow(AppRun.launch(SplashActivity::class.java))
-            enterNumberAndCode(login, number, name)
+            AppRun.enterNumberAndCode(login, number, name)
             return AppRun.follow(login) as MainActivity
         }
 

@@ -237,11 +237,7 @@ class CatalogueJobsTest {
         /** Signs in through the login screen with the phone and the code the backend sent; returns what it opens. */
         fun signIn(login: Activity, phone: String) {
             check(AppRun.waitFor { login.findViewById<View>(R.id.authNumberEdit) != null })
-            login.findViewById<EditText>(R.id.authNumberEdit).setText(phone)
-            login.findViewById<View>(R.id.singingButton).performClick()
-            check(AppRun.waitFor { login.findViewById<View>(R.id.authOtpInput).isShown }) { AppRun.texts(login).toString() }
-            login.findViewById<EditText>(R.id.authOtpEdit).setText(ShopBackend.lastOtp(phone))
-            login.findViewById<View>(R.id.singingButton).performClick()
+            AppRun.enterNumberAndCode(login, phone)
             check(AppRun.waitFor { login.isFinishing }) { AppRun.texts(login).toString() }
         }
 

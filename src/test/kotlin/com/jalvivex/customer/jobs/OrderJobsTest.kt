@@ -277,11 +277,7 @@ class OrderJobsTest {
         /** The sign-in screen: number, one-time code, sign in. */
         fun signIn(login: Activity) {
             emptySavedCart()
-            login.findViewById<EditText>(R.id.authNumberEdit).setText(PHONE)
-            login.findViewById<View>(R.id.singingButton).performClick()
-            check(AppRun.waitFor { login.findViewById<View>(R.id.authOtpInput).isShown }) { "no code asked: ${texts(login)}" }
-            login.findViewById<EditText>(R.id.authOtpEdit).setText(ShopBackend.lastOtp(PHONE))
-            login.findViewById<View>(R.id.singingButton).performClick()
+            AppRun.enterNumberAndCode(login, PHONE)
             check(AppRun.waitFor { login.isFinishing }) { "not signed in: ${texts(login)}" }
         }
 
