@@ -216,26 +216,28 @@ final class CatalogRoutes {
         return out;
     }
 
-    /** BlocksRootModel: each section lists offer ids; every offer becomes one block. */
+    /** BlocksRootModel: each section lists its blocks; a block holds its offers (the top block's are the home slides). */
     static JsonObject blocks(Shop s, JsonObject layout) {
         JsonObject out = new JsonObject();
         for (String section : new String[]{"top", "mid", "bottom"}) {
             JsonArray list = new JsonArray();
-            for (JsonElement ide : layout.getAsJsonArray(section)) {
-                JsonObject of = s.offers.get(ide.getAsLong()), blk = new JsonObject(), det = new JsonObject();
-                blk.addProperty("id", id(of));
-                blk.addProperty("context_type", str(of, "context_type"));
-                blk.addProperty("context_value", of.get("context_value").getAsLong());
-                blk.addProperty("section", section.toUpperCase(Locale.ROOT));
-                blk.addProperty("block_id", id(of));
-                det.addProperty("id", id(of));
-                det.addProperty("title", str(of, "title"));
+            for (JsonElement be : layout.getAsJsonArray(section)) {
+                JsonObject b = be.getAsJsonObject(), blk = new JsonObject(), det = new JsonObject();
                 JsonArray ofs = new JsonArray();
-                ofs.add(s.offer(of));
+                for (JsonElement ide : b.getAsJsonArray("offers")) ofs.add(s.offer(s.offers.get(ide.getAsLong())));
+                // the block leads where its first offer does
+                JsonObject first = ofs.get(0).getAsJsonObject();
+                blk.addProperty("id", id(b));
+                blk.addProperty("context_type", str(first, "context_type"));
+                blk.addProperty("context_value", first.get("context_value").getAsLong());
+                blk.addProperty("section", section.toUpperCase(Locale.ROOT));
+                blk.addProperty("block_id", id(b));
+                det.addProperty("id", id(b));
+                det.addProperty("title", str(b, "title"));
                 det.add("offers", ofs);
                 det.addProperty("platform", "mobile");
-                det.addProperty("slug", Shop.slug(str(of, "title")));
-                det.addProperty("description", str(of, "title"));
+                det.addProperty("slug", Shop.slug(str(b, "title")));
+                det.addProperty("description", str(b, "title"));
                 det.addProperty("status", 1);
                 blk.add("block_details", det);
                 list.add(blk);
@@ -250,6 +252,15 @@ final class CatalogRoutes {
         return list;
     }
 
+    /** A category's products next to each other (the app puts neighbours of one category under one header), categories in order of first appearance. */
+    static List<JsonObject> together(List<JsonObject> list) {
+        Map<Long, List<JsonObject>> byCategory = new LinkedHashMap<>();
+        for (JsonObject p : list) byCategory.computeIfAbsent(p.get("category_id").getAsLong(), k -> new ArrayList<>()).add(p);
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> group : byCategory.values()) out.addAll(group);
+        return out;
+    }
+
     static <T> List<T> window(List<T> list, int from, int take) {
         from = Math.max(0, from);
         return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + Math.max(0, take))));
@@ -257,6 +268,7 @@ final class CatalogRoutes {
 
     /** HomeProductCatalogsModel: {"data": [...], "meta": {page, next_page, total_items, total_page}}; pages start at 1. */
     static JsonObject paged(Shop s, List<JsonObject> all, int page) {
+        all = together(all);
         page = Math.max(1, page);
         int totalPages = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         JsonArray data = new JsonArray();

@@ -106,7 +106,7 @@ class RepositoriesAgainstBackendTest {
     @Test
     fun `the category tree arrives with its children`() {
         val tree = CategoryDataRepository(api.create(), CategoryMapper()).getCategoryTree().blockingGet()
-        val electronics = tree.first { it.id == 1L }
+        val electronics = tree.first { it.id == 10L }
         assertEquals("Electronics", electronics.name)
         assertEquals(listOf(11L, 12L, 13L), electronics.children.map { it.id })
         assertEquals(listOf("home_featured", "category_menu"), electronics.displayIn)

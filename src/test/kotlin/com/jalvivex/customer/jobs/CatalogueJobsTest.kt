@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -45,6 +47,8 @@ class CatalogueJobsTest {
     fun `a guest sees banners, categories, brands and products on home and opens a product and a brand`() {
         val main = Steps.guestMain()
         assertTrue(AppRun.texts(main).toString(), Steps.see(main, "Nokto X1 Smartphone"))
+        assertTrue("both top offers slide", AppRun.waitFor { main.findViewById<ViewPager2>(R.id.vpHomeSlide)?.adapter?.itemCount == 2 })
+        assertTrue(main.findViewById<View>(R.id.indicatorHomeSlide).isShown)
         val seen = AppRun.texts(main)
         assertTrue("categories on home: $seen", "Electronics" in seen)
         assertTrue("brands row on home, from the first: $seen", "Nokto" in seen && "Lumen" in seen)
@@ -58,6 +62,10 @@ class CatalogueJobsTest {
         val brand = AppRun.follow(main)
         assertEquals(BrandsActivity::class.java, brand.javaClass)
         assertTrue(AppRun.texts(brand).toString(), Steps.see(brand, "Light laptops"))
+
+        val headers = Steps.headers(main.findViewById(R.id.rvHome))
+        assertEquals("every category heads one section, through both pages", headers.distinct(), headers)
+        assertTrue(headers.toString(), headers.containsAll(listOf("Mobile Phones", "Accessories", "Snacks")))
     }
 
     @Test
@@ -89,26 +97,27 @@ class CatalogueJobsTest {
         val main = Steps.guestMain()
         Steps.tab(main, R.id.categoryOverviewFragment)
         assertTrue(AppRun.texts(main).toString(), Steps.see(main, "Home & Kitchen"))
-        Steps.tap(main, "Fashion")
-        assertTrue("children of Fashion: ${AppRun.texts(main)}", Steps.see(main, "Women"))
+        Steps.tap(main, "Electronics")
+        assertTrue("children of Electronics: ${AppRun.texts(main)}", Steps.see(main, "Accessories"))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Mobile Phones", "Laptops")))
         assertFalse(AppRun.texts(main).contains("Groceries"))
 
-        Steps.tap(main, "Women")
-        assertTrue("women page: ${AppRun.texts(main)}", Steps.see(main, "Tana Kurti"))
-        assertFalse(AppRun.texts(main).contains("Tana Denim Jeans"))
-        Steps.tap(main, "Tana Kurti")
-        assertEquals(110L, AppRun.follow(main).intent.getLongExtra("productId", -1))
+        Steps.tap(main, "Laptops")
+        assertTrue("laptops page: ${AppRun.texts(main)}", Steps.see(main, "Lumen Pro 16 Laptop"))
+        assertFalse(AppRun.texts(main).contains("Nokto Lite"))
+        Steps.tap(main, "Lumen Pro 16 Laptop")
+        assertEquals(120L, AppRun.follow(main).intent.getLongExtra("productId", -1))
     }
 
     @Test
     fun `a guest opens a category with sub categories from home and sees them with their products`() {
         val main = Steps.guestMain()
-        assertTrue(Steps.see(main, "Fashion"))
-        Steps.tap(main, "Fashion")
-        assertTrue("fashion page: ${AppRun.texts(main)}", Steps.see(main, "Tana Printed Saree"))
-        val seen = AppRun.texts(main)
-        assertTrue("sub categories: $seen", "Men" in seen && "Women" in seen)
-        assertFalse(seen.contains("Nokto X1 Smartphone"))
+        assertTrue(Steps.see(main, "Electronics"))
+        Steps.tap(main, "Electronics")
+        assertTrue("electronics page: ${AppRun.texts(main)}", Steps.see(main, "Nokto X1 Smartphone"))
+        assertFalse(AppRun.texts(main).contains("Tana Printed Saree"))
+        val headers = Steps.headers(main.findViewById(R.id.rvSubCategory))
+        assertEquals("each sub category heads one section", listOf("Accessories", "Laptops", "Mobile Phones"), headers.sorted())
     }
 
     @Test
@@ -262,6 +271,18 @@ class CatalogueJobsTest {
         fun tab(main: Activity, id: Int) {
             main.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(id).performClick()
             AppRun.waitFor(1) { false }
+        }
+
+        /** The section headers of [list] from top to bottom, scrolling it through (which loads its further pages). */
+        fun headers(list: RecyclerView): List<String> {
+            val seen = sortedMapOf<Int, String>()
+            while (true) {
+                for (child in (0 until list.childCount).map { list.getChildAt(it) })
+                    child.findViewById<TextView>(R.id.text_sub_category_name)?.takeIf { it.isShown }
+                        ?.let { seen[list.getChildAdapterPosition(child)] = it.text.toString() }
+                if (!AppRun.waitFor(3) { list.canScrollVertically(1) }) return seen.values.toList()
+                list.scrollBy(0, 400)
+            }
         }
 
         fun see(activity: Activity, text: String) = AppRun.waitFor { AppRun.texts(activity).any { text in it } }
