@@ -200,7 +200,7 @@ final class DgNowRoutes {
         return out;
     }
 
-    /** POST dg-now/orders with a DgNowCreateOrderModel: checks stock, prices and total, then stores the order. */
+    /** POST dg-now/orders with a DgNowCreateOrderModel: checks stock, prices and total, then stores the order without its 0-quantity lines. */
     static JsonObject createOrder(Shop s, long customerId, JsonObject body) {
         if (!has(body, "agent_id")) throw CustomerRoutes.err(422, "BAD_PARAMS", "agent_id is required");
         JsonObject st = storeOf(s, body.get("agent_id").getAsLong());
@@ -218,10 +218,11 @@ final class DgNowRoutes {
             JsonObject in = ie.getAsJsonObject();
             long pid = in.get("product_id").getAsLong();
             int qty = (int) num(in, has(in, "quantity") ? "quantity" : "qty");
+            if (qty == 0) continue; // a line taken down to 0 in the cart, which the app still sends: left out
             double[] row = stock.get(pid);
             if (row == null) throw CustomerRoutes.err(409, "CART_ITEM_MISMATCH", "The store does not sell product " + pid);
             String name = str(s.dgProducts.get(pid), "name");
-            if (qty <= 0) throw CustomerRoutes.err(422, "BAD_PARAMS", "Invalid quantity for " + name);
+            if (qty < 0) throw CustomerRoutes.err(422, "BAD_PARAMS", "Invalid quantity for " + name);
             if (qty > row[1]) throw CustomerRoutes.err(409, "CART_ITEM_MISMATCH", "Only " + (int) row[1] + " left of " + name);
             if (has(in, "discounted_price") && Math.abs(num(in, "discounted_price") - row[0]) > 0.009)
                 throw CustomerRoutes.err(409, "CART_ITEM_MISMATCH", "The price of " + name + " is now Tk " + row[0]);
@@ -236,6 +237,7 @@ final class DgNowRoutes {
             lines.add(l);
             sub += row[0] * qty;
         }
+        if (lines.size() == 0) throw CustomerRoutes.err(422, "BAD_PARAMS", "Add something to your cart");
         sub = round2(sub);
         double charge = num(st, "delivery_charge"), total = round2(sub + charge);
         if (has(body, "total") && Math.abs(num(body, "total") - total) > 0.5 && Math.abs(num(body, "total") - sub) > 0.5)

@@ -294,13 +294,15 @@ class DgNowJobsTest {
     }
 
     @Test
-    fun `reviewing the cart a person must give an address, then the order is placed and shown`() {
+    fun `reviewing the cart a person takes a line to 0 and must give an address, then the order is placed and shown`() {
         Steps.signIn()
         val store = Steps.openStore(901)
         Steps.add(store, "Miniket Rice", 2)
+        Steps.add(store, "Iodized Salt", 1)
         Steps.tap(store.findViewById(R.id.dgNowConfirmOrderRoot))
         check(AppRun.waitFor { store.findViewById<View>(R.id.addDeliveryAddress)?.isShown == true }) { AppRun.texts(store).toString() }
         assertNotNull(Steps.find(store.window.decorView, "Miniket Rice"))
+        Steps.tap(Steps.row(store.findViewById(R.id.dgNowOrderList), "Iodized Salt").findViewById(R.id.decreaseQuantityView))
 
         Steps.tap(store.findViewById(R.id.dgNowConfirm))
         assertEquals(store.getString(R.string.error_invalid_address),
@@ -313,6 +315,7 @@ class DgNowJobsTest {
         val shown = AppRun.texts(store)
         assertTrue(shown.toString(), shown.any { it.contains("Flat 3B, House 7") })
         assertTrue(shown.toString(), shown.any { it.contains("780") })
+        assertNull("the line at 0 is left out", Steps.find(store.findViewById(R.id.dgNowOrderDetailsList), "Iodized Salt"))
     }
 
     @Test
