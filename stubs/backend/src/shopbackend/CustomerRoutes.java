@@ -77,8 +77,8 @@ final class CustomerRoutes {
                 if (phone == null || (c = s.customerByPhone(phone)) == null)
                     throw err(404, "PHONE_NUMBER_REQUIRED", "This Facebook account is not linked yet; sign in with your phone");
                 s.checkOtp(phone, any(r.json, "otp"));
-                linkFacebook(s, c, r.json);
             }
+            linkFacebook(s, c, r.json); // keeps the token sent: the app disconnects only while it holds one
             return login(s, c, r);
         });
         b.route("DELETE", "customer/facebook", DEVICE, r -> {

@@ -21,6 +21,7 @@ import com.jalvivex.customer.splash.SplashActivity
 import com.jalvivex.master.facebook.FacebookUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +36,8 @@ import kotlin.random.Random
  * Jobs 2, 3, 24-28 and 40: signing in (phone code, Facebook), the account tab, profile, drawer, editing the
  * profile and numbers, Facebook link, log out and the language row. Job 5 (agent password prompt) has no entry
  * point in the app: no graph destination and no navigation names PasswordPromotFragment.
- * Tests that change an account use a customer they sign up themselves, so the seed customers stay as seeded.
+ * Tests that change an account use a customer they sign up themselves, so the seed customers stay as seeded; the one
+ * that unlinks the seed customer's Facebook links it again as seeded.
  */
 @RunWith(AppTestRunner::class)
 class AccountJobsTest {
@@ -208,25 +210,24 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `a customer connects Facebook on the edit screen and disconnects it again`() {
-        val main = Account.signedInMain(Account.newNumber(), "Tanvir Hasan")
+    fun `a linked customer disconnects Facebook on the edit screen and connects it again`() {
+        val main = Account.signedInMain()
         Account.openEditProfile(main)
         val page = Account.page(main)
         val button = page.findViewById<TextView>(R.id.facebook_connect_button)
-        assertTrue(waitFor { page.text(R.id.profile_name_edit) == "Tanvir Hasan" })
-        assertEquals("Connect Facebook", button.text.toString())
+        assertTrue(waitFor { page.text(R.id.profile_name_edit) == "Nadia Rahman" && button.text.toString() == "Disconnect Facebook" })
 
         Account.drainStarted(main)
         button.performClick()
-        assertEquals("the Facebook login screen is started", "com.facebook.FacebookActivity",
-            shadowOf(main).nextStartedActivity?.component?.className)
-        val fbId = Random.nextLong(10_000_000, 99_999_999)
-        // The Facebook login UI can't run here: the screen gets its answer as the login callback would give it.
-        Account.editScreen(main).updateFbUserToProfile(FacebookUser(fbId, "Tanvir Hasan", null, "fb-token-$fbId"))
-        assertTrue("linked", waitFor { button.text.toString() == "Disconnect Facebook" })
+        assertTrue("unlinked", waitFor { button.text.toString() == "Connect Facebook" })
+        assertNull("no Facebook login to unlink", shadowOf(main).nextStartedActivity)
 
         button.performClick()
-        assertTrue("unlinked", waitFor { button.text.toString() == "Connect Facebook" })
+        assertEquals("the Facebook login screen is started", "com.facebook.FacebookActivity",
+            shadowOf(main).nextStartedActivity?.component?.className)
+        // The Facebook login UI can't run here: the screen gets its answer as the login callback would give it.
+        Account.editScreen(main).updateFbUserToProfile(FacebookUser(1001, "Nadia Rahman", null, "fb-token-1001"))
+        assertTrue("linked as seeded", waitFor { button.text.toString() == "Disconnect Facebook" })
     }
 
     @Test
