@@ -10,6 +10,8 @@ import com.jalvivex.customer.base.BaseFragmentCustomer
 import com.jalvivex.customer.main.MainActivity
 import com.jalvivex.data.common.PreferenceHelper
 import com.jalvivex.domain.entity.auth.LoginEntityCustomer
+import com.jalvivex.master.common.rxbus.RxBus
+import com.jalvivex.master.common.rxbus.RxEvent
 import com.jalvivex.master.util.isNotNullOrEmpty
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_account.*
@@ -59,6 +61,7 @@ class AccountFragment : BaseFragmentCustomer<AccountViewModel>(), OnLoginSuccess
         viewModel.getAccessToken().isNotNullOrEmpty() || viewModel.getFbToken().isNotNullOrEmpty()
 
     override fun onLoginSuccess(data: LoginEntityCustomer?) {
+        RxBus.publish(RxEvent(RxEvent.EventType.LOGGED_IN, data))
         openProfile()
     }
 

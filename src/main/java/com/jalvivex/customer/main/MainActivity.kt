@@ -310,11 +310,12 @@ class MainActivity : BaseActivityCustomer<MainViewModel>(), BottomNavigationView
 
     @Subscribe
     fun onEvents(logOut: RxEvent.EventType) {
-        // LOGGED_OUT and CART both refresh the cart count; LOGGED_IN only rechecks the chat
-        // button.
+        // LOGGED_OUT and CART both refresh the cart count, LOGGED_OUT also shows a guest in the
+        // drawer; LOGGED_IN only rechecks the chat button.
         Timber.tag("glm").d("eventBus = $this =  $logOut")
         if (logOut == RxEvent.EventType.LOGGED_OUT) {
             viewModel.getCartSize()
+            (supportFragmentManager.findFragmentById(R.id.nav_drawer_fragment) as? NavDrawerFragment)?.showGuest()
         }
         else if (logOut == RxEvent.EventType.LOGGED_IN){
             shouldFloatButtonShow()

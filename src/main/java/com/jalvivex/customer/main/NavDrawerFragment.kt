@@ -286,6 +286,14 @@ class NavDrawerFragment : BaseFragment<ProfileViewModel>() {
         })
     }
 
+    /** After a log out the header is a guest's again, as before any sign-in. */
+    fun showGuest() {
+        updateProfileName(getString(R.string.guest_user))
+        requireView().profile_number?.text = null
+        requireView().profile_image_fb?.displayProfile(null)
+        updateStatusFacebookButton(0)
+    }
+
     /**
      * Ids of 0 or below mean not linked. 0 is the fallback used when no id is known.
      */

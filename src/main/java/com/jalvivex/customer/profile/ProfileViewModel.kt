@@ -67,13 +67,13 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * Any UPDATE_PROFILE on the bus reloads the profile, including the events this view model
-     * publishes itself after an update, a mobile change or a Facebook disconnect.
+     * Any UPDATE_PROFILE or LOGGED_IN on the bus reloads the profile, including the events this
+     * view model publishes itself after an update, a mobile change or a Facebook disconnect.
      */
     init {
         compositeDisposable.add(RxBus.listen(RxEvent::class.java).subscribe {
             when (it.code) {
-                RxEvent.EventType.UPDATE_PROFILE -> getUserProfile()
+                RxEvent.EventType.UPDATE_PROFILE, RxEvent.EventType.LOGGED_IN -> getUserProfile()
             }
         })
 
@@ -308,9 +308,9 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun logout() {
-        // The LOGGED_OUT event is posted before stored preferences are cleared.
-        EventBus.getDefault().post(RxEvent.EventType.LOGGED_OUT)
+        // Stored preferences are cleared first, so LOGGED_OUT listeners read them cleared.
         preferenceHelper.logout()
+        EventBus.getDefault().post(RxEvent.EventType.LOGGED_OUT)
     }
 
     fun getSavedContent(type: String): String? {

@@ -7,6 +7,10 @@ import com.google.gson.annotations.SerializedName
  * map or list. Cast them with care.
  */
 data class OffersModel(
+    @SerializedName("context_type")
+    val contextType: String,
+    @SerializedName("context_value")
+    val contextValue: Long,
     @SerializedName("details")
     val details: Any?,
     @SerializedName("id")

@@ -3,11 +3,13 @@ package com.jalvivex.customer.jobs
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalvivex.customer.AppRun
 import com.jalvivex.customer.AppRun.waitFor
@@ -16,6 +18,7 @@ import com.jalvivex.customer.R
 import com.jalvivex.customer.auth.AuthFragment
 import com.jalvivex.customer.login.LoginActivity
 import com.jalvivex.customer.main.MainActivity
+import com.jalvivex.customer.product.ProductActivity
 import com.jalvivex.customer.profile.EditProfileFragment
 import com.jalvivex.customer.splash.SplashActivity
 import com.jalvivex.master.facebook.FacebookUser
@@ -90,6 +93,11 @@ class AccountJobsTest {
         assertTrue("the profile replaces the form",
             waitFor { Account.page(main).text(R.id.profile_name) == "Nadia Rahman" })
         assertEquals(Account.NADIA, Account.page(main).text(R.id.profile_number))
+        assertTrue("the drawer follows", waitFor { Account.drawer(main).text(R.id.profile_name) == "Nadia Rahman" })
+
+        Account.drawer(main).findViewById<View>(R.id.address_constraintLayout).performClick()
+        assertTrue("the drawer's Addresses row opens the address list",
+            waitFor { Account.page(main).findViewById<View>(com.jalvivex.master.R.id.address_list) != null })
     }
 
     @Test
@@ -230,14 +238,25 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `logging out on the account tab brings back the sign-in form`() {
-        val main = Account.signedInMain()
+    fun `logging out on the account tab brings back the sign-in form, a guest's drawer and no cart badge`() {
+        val login = AppRun.launch(LoginActivity::class.java)
+        AppRun.enterNumberAndCode(login, Account.newNumber(), "Mitu Akter")
+        assertTrue(waitFor { login.isFinishing })
+        val product = AppRun.launch(ProductActivity::class.java, Intent().putExtra("productId", 115L))
+        assertTrue(waitFor { product.findViewById<View>(R.id.btnAddToCart)?.hasOnClickListeners() == true })
+        product.findViewById<View>(R.id.btnAddToCart).performClick()
+        val main = AppRun.launch(MainActivity::class.java)
+        val badge = { main.findViewById<BottomNavigationView>(R.id.bottom_navigation).getBadge(R.id.emptyCartFragment)?.number }
+        assertTrue("the cart badge counts the item", waitFor { badge() == 1 })
         main.findViewById<View>(R.id.accountFragment).performClick()
-        assertTrue(waitFor { Account.page(main).text(R.id.profile_name) == "Nadia Rahman" })
+        assertTrue(waitFor { Account.page(main).text(R.id.profile_name) == "Mitu Akter" })
 
         Account.page(main).findViewById<View>(R.id.log_out_constraintLayout).performClick()
         Account.confirm()
         assertTrue("the sign-in form is back", waitFor { main.findViewById<View>(R.id.authNumberEdit)?.isShown == true })
+        assertTrue("the cart badge is gone", waitFor { badge() == null })
+        assertEquals("Guest", Account.drawer(main).text(R.id.profile_name))
+        assertEquals("", Account.drawer(main).text(R.id.profile_number))
 
         Account.drainStarted(main)
         Account.drawer(main).findViewById<View>(R.id.profileLayout).performClick()

@@ -58,6 +58,10 @@ class CatalogueJobsTest {
         val brand = AppRun.follow(main)
         assertEquals(BrandsActivity::class.java, brand.javaClass)
         assertTrue(AppRun.texts(brand).toString(), Steps.see(brand, "Light laptops"))
+
+        assertFalse("Women" in AppRun.texts(main))
+        Steps.clickFirstClickable(main.findViewById(com.jalvivex.master.R.id.vpHomeSlide))
+        assertTrue("the first banner (Eid sale) opens Fashion: ${AppRun.texts(main)}", Steps.see(main, "Women"))
     }
 
     @Test

@@ -20,7 +20,9 @@ class OffersMapper @Inject constructor(): Mapper<OffersEntity, OffersModel> {
             details = type.details,
             logoImage = type.logoImage,
             sortPosition = type.sortPosition,
-            bannerImage = type.bannerImage
+            bannerImage = type.bannerImage,
+            contextType = type.relatedType,
+            contextValue = type.relatedId
         )
     }
 
@@ -32,7 +34,9 @@ class OffersMapper @Inject constructor(): Mapper<OffersEntity, OffersModel> {
             details = type.details,
             logoImage = type.logoImage,
             sortPosition = type.sortPosition,
-            bannerImage = type.bannerImage
+            bannerImage = type.bannerImage,
+            relatedType = type.contextType,
+            relatedId = type.contextValue
         )
     }
 }
