@@ -66,6 +66,10 @@ class CatalogueJobsTest {
         val headers = Steps.headers(main.findViewById(R.id.rvHome))
         assertEquals("every category heads one section, through both pages", headers.distinct(), headers)
         assertTrue(headers.toString(), headers.containsAll(listOf("Mobile Phones", "Accessories", "Snacks")))
+        main.findViewById<RecyclerView>(R.id.rvHome).scrollToPosition(0)
+        assertTrue("back at the top, no Fashion", AppRun.waitFor { "Women" !in AppRun.texts(main) })
+        Steps.clickFirstClickable(main.findViewById(com.jalvivex.master.R.id.vpHomeSlide))
+        assertTrue("the first banner (Eid sale) opens Fashion: ${AppRun.texts(main)}", Steps.see(main, "Women"))
     }
 
     @Test
