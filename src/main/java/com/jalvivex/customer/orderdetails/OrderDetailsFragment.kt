@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalvivex.customer.R
 import com.jalvivex.customer.base.BaseFragmentCustomer
 import com.jalvivex.customer.main.MainActivity
+import com.jalvivex.data.common.DataUtil
+import com.jalvivex.data.common.OrderStatus
 import com.jalvivex.domain.orderdetails.OrderDetailsEntity
 import com.jalvivex.master.common.Status
 import com.jalvivex.master.util.formatCurrency
@@ -90,8 +92,9 @@ class OrderDetailsFragment : BaseFragmentCustomer<OrderDetailViewModel>(), OnBac
         itemsAdapter.submitList(order.line_items.orEmpty())
         paymentsAdapter.submitList(order.payments.orEmpty())
         tvPaymentsTitle.showIf(!order.payments.isNullOrEmpty())
-        val total = order.line_items.orEmpty().sumOf { (it.qty ?: 0) * it.discounted_price }
-        tvOrderTotal.text = getString(R.string.order_total, total.formatCurrency())
+        tvOrderTotal.text = getString(R.string.order_total, (order.total ?: 0.0).formatCurrency())
+        // only an order not yet shipped can be cancelled
+        btnCancelOrder.showIf(DataUtil.mapOrderStatus(order.status?.status) in listOf(OrderStatus.PENDING, OrderStatus.CONFIRMED))
     }
 
     private fun confirmCancel() {

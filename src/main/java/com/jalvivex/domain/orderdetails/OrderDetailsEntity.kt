@@ -3,13 +3,20 @@ package com.jalvivex.domain.orderdetails
 import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
-/** An order with its lines and payments, returned by the order detail API as it stands. */
+/** An order with its lines, payments, total and status, returned by the order detail API as it stands. */
 data class OrderDetailsEntity(
     @SerializedName("line_items")
     val line_items: List<LineItems>? = null,
     @SerializedName("payments")
-    val payments: List<Payments>? = null
+    val payments: List<Payments>? = null,
+    @SerializedName("total")
+    val total: Double? = null,
+    @SerializedName("status")
+    val status: Status? = null
 ) {
+    /** The order's status code, sent as {"status": n} (mapped by data's DataUtil.mapOrderStatus). */
+    data class Status(@SerializedName("status") val status: Int? = null)
+
     data class LineItems(
         @SerializedName("name")
         val name: String? = null,
