@@ -11,6 +11,7 @@ import com.jalvivex.customer.R
 import com.jalvivex.customer.base.BaseActivityCustomer
 import com.jalvivex.customer.firebase.PushActionType
 import com.jalvivex.customer.firebase.PushDataEntity
+import com.jalvivex.customer.payment.PaymentFragment
 
 class ProductActivity: BaseActivityCustomer<ProductViewModel>() {
 
@@ -95,7 +96,7 @@ class ProductActivity: BaseActivityCustomer<ProductViewModel>() {
         } else if (currentDestination != null && currentDestination == R.id.paymentFragment) {
             // Back from payment moves on to order details rather than returning to the previous
             // screen.
-            val bundle = bundleOf("orderId" to viewModel.getProductId().value)
+            val bundle = bundleOf("orderId" to navController.currentBackStackEntry?.arguments?.getLong(PaymentFragment.ORDER_ID))
             navController.navigate(R.id.action_paymentFragment_to_orderDetailsFragment, bundle)
         } else if (pushDataEntity?.action == PushActionType.PRODUCT) {
             // When opened from a product push, back starts the parent activity and closes this
