@@ -212,10 +212,11 @@ class CartFragment :
 
     fun onItemDelete(productId: Long) {
         val count = viewModel.deleteItemFromCart(productId)
-        // count is the number of items left. An empty EMI cart goes back, and an empty regular
-        // cart finishes with result code 1000.
+        // count is the number of items left. The cart is sent either way, so that the server
+        // learns of an emptied cart too. An empty EMI cart goes back, and an empty regular cart
+        // finishes with result code 1000.
+        validateCart()
         if (count > 0) {
-            validateCart()
             requireView().findViewById<NestedScrollView>(R.id.nsv_cart).show()
         } else {
             if (isEmi) {
