@@ -114,7 +114,8 @@ final class Cart {
             sug.addProperty("discounted_amount", discount(hint, Math.max(cart.subTotal, num(hint, "min_subtotal"))));
             r.add("suggestion", sug);
         }
-        if (auto != null) r.add("user_coupon", couponJson(auto, "min_sub_total"));
+        // the coupon this cart got: after its removal the app checks the cart again unless it is automatic
+        if (cart.coupon != null) r.add("user_coupon", couponJson(cart.coupon, "min_sub_total"));
         if (customerId != null) {
             JsonObject c = s.customer(customerId);
             JsonObject addr = has(c, "preferred_delivery_address_id") ? s.addressById(customerId, c.get("preferred_delivery_address_id").getAsLong()) : null;
