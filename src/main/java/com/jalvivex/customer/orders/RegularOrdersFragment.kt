@@ -50,6 +50,12 @@ class RegularOrdersFragment : BaseFragmentCustomer<RegularOrdersViewModel>() {
         })
     }
 
+    /** Back from paying, cancelling or an order's details, the list asks again for the orders' states. */
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadOrders()
+    }
+
     private fun onOrderItemClick(orderId: Long) {
         navigateToDestination(
             OrdersFragmentDirections.actionOrdersFragmentToOrderDetailsFragment().setOrderId(orderId)

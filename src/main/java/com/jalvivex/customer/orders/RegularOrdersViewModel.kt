@@ -14,12 +14,9 @@ class RegularOrdersViewModel @Inject constructor(private val getSalesUseCase: Ge
     private val _orders = MutableLiveData<Resource<List<SalesEntity>>>()
     val orders: LiveData<Resource<List<SalesEntity>>> = _orders
 
-    init {
-        // Orders load once, when the view model is created.
-        loadOrders()
-    }
-
-    private fun loadOrders() {
+    // Orders load each time the list is shown (RegularOrdersFragment.onResume), so a return to it
+    // shows each order's current state.
+    fun loadOrders() {
         getSalesUseCase.execute()
                 .doOnSubscribe {
                     // The subscription is added so it can be disposed through compositeDisposable.
