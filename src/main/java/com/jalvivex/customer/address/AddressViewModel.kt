@@ -103,7 +103,8 @@ constructor(
                         }
                         .subscribe({ _deletedAddress.postValue(Resource.success(deletedAddress)) })
                         { throwable ->
-                            _deletedAddress.postValue(Resource.errorStatus(errorCode = throwable))
+                            val error = ErrorUtil.getErrorStatus(throwable)
+                            _deletedAddress.postValue(Resource.errorStatus(errorCode = error, errorEnum = ErrorUtil.getApiError(error)))
                         }
         )
     }
