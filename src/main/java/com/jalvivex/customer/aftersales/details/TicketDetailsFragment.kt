@@ -14,6 +14,7 @@ import com.jalvivex.master.common.Status
 import com.jalvivex.master.util.formatToPattern
 import com.jalvivex.master.util.gone
 import com.jalvivex.master.util.show
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 
 import timber.log.Timber
@@ -46,6 +47,10 @@ class TicketDetailsFragment : BaseFragmentCustomer<TicketDetailsViewModel>() {
         // Arguments are read first because setupData requests details for ticketId.
         extractArgs()
         setupData()
+        requireView().findViewById<MaterialButton>(com.jalvivex.master.R.id.btnReceived).setOnClickListener {
+            viewModel.isReceived = true
+            viewModel.updateTicketStatus(ticketId)
+        }
     }
 
     private fun setupData() {

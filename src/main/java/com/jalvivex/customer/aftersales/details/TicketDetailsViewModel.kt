@@ -50,7 +50,7 @@ class TicketDetailsViewModel @Inject constructor(
         ticketId?.let {
             val disposable = updateTicketStatusUseCase
                     .execute(UpdateTicketStatusUseCase.Parameter(it, isReceived))
-                    .doOnSubscribe { _ticketStatus.postValue(Resource.success(null)) }
+                    .doOnSubscribe { _ticketStatus.postValue(Resource.loading(null)) }
                     .subscribe ({
                         _ticketStatus.postValue(Resource.success(true))
                     }, {
