@@ -14,6 +14,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import shopbackend.ShopBackend
 import java.io.File
 
@@ -40,11 +41,14 @@ object AppRun {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
-    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T = start(type, intent).get()
+
+    /** [launch], giving the controller with which a test pauses, resumes or closes the screen where Android would. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> {
         startProviders()
         // what earlier screens started is no longer to be followed
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /** Waits for [from] to start an activity, then creates and shows it. */

@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -51,7 +52,7 @@ class OrderJobsTest {
 
     @Test
     fun `a guest's buy now asks to sign in, then the product is in the cart, buy with EMI opens an EMI cart`() {
-        val product = Steps.product(101)
+        val product = Steps.product(101).get()
         click(product, R.id.btnBuyNow)
         val login = AppRun.follow(product)
         assertEquals(LoginActivity::class.java, login.javaClass)
@@ -87,17 +88,31 @@ class OrderJobsTest {
         seen(cart) { cart.text(R.id.tv_subtotal) == "৳650" }
         click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.increaseQuantityView)
         seen(cart) { cart.text(R.id.tv_subtotal) == "৳1,300" }
-        // the charge of the customer's last delivery address (earlier tests of the shared backend may have chosen a pickup point)
+        // the delivery charge of the customer's preferred address
         val charge = cart.text(R.id.tv_delivery_charge).filter(Char::isDigit).toInt()
         assertEquals("৳" + "%,d".format(1300 + charge), cart.text(R.id.tv_total))
 
         click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.image_delete_item_from_cart)
         assertTrue("the emptied cart closes back to the shop", AppRun.waitFor { cart.isFinishing })
+        // the emptied cart is sent (its answer lists nothing), so signing in again brings nothing back
+        seen(cart) { cart.findViewById<RecyclerView>(R.id.order_details_list).adapter!!.itemCount == 0 }
+        val login = AppRun.launch(LoginActivity::class.java)
+        AppRun.enterNumberAndCode(login, Steps.PHONE)
+        assertTrue(AppRun.waitFor { login.isFinishing })
+        assertTrue("the cart tab is empty", Steps.cartTabEmpty())
     }
 
     @Test
-    fun `coupons - too short, expired, below the minimum, applied and removed, free delivery is applied by itself`() {
-        val cart = Steps.cartWith(listOf(105, 105))
+    fun `coupons - free delivery is applied by itself, too short, expired, below the minimum, applied, removed and not on the order`() {
+        val cart = Steps.cartWith(listOf(105, 105, 105, 105))
+        // FREESHIP (over Tk 2000) is applied without asking, and a sheet says so
+        seen(cart) { cart.text(R.id.tv_subtotal) == "৳2,600" && cart.text(R.id.tv_delivery_charge) == "Free delivery" }
+        assertEquals("৳2,600", cart.text(R.id.tv_total))
+        assertTrue(Steps.fragments(cart).any { it is AutoCouponBottomSheet })
+        click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.decreaseQuantityView)
+        click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.decreaseQuantityView)
+        seen(cart) { cart.text(R.id.tv_subtotal) == "৳1,300" }
+
         fun apply(code: String) {
             cart.findViewById<EditText>(R.id.et_coupon).setText(code)
             click(cart, R.id.rl_coupon_add)
@@ -115,14 +130,11 @@ class OrderJobsTest {
         assertEquals("৳100", cart.text(R.id.tv_coupon_discount))
         assertEquals("৳1,260", cart.text(R.id.tv_total))
         click(cart, R.id.tv_remove_coupon)
-        seen(cart) { cart.text(R.id.tv_total) == "৳1,360" }
-
-        // FREESHIP (over Tk 2000) is applied without asking, and a sheet says so
-        click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.increaseQuantityView)
-        click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.increaseQuantityView)
-        seen(cart) { cart.text(R.id.tv_subtotal) == "৳2,600" && cart.text(R.id.tv_delivery_charge) == "Free delivery" }
-        assertEquals("৳2,600", cart.text(R.id.tv_total))
-        assertTrue(Steps.fragments(cart).any { it is AutoCouponBottomSheet })
+        // the cart is checked again without it (free delivery is suggested again), and the order is placed without it
+        seen(cart) { cart.text(R.id.tv_total) == "৳1,360" && cart.view(R.id.tv_suggestion).isShown }
+        Steps.confirmOrder(cart)
+        val page = Steps.get(shadowOf(cart.findViewById<WebView>(R.id.paymentWebView)).lastLoadedUrl)
+        assertTrue(page, page.contains("Amount due: Tk 1360.0"))
     }
 
     @Test
@@ -153,10 +165,36 @@ class OrderJobsTest {
         assertTrue(url, url.startsWith(System.getProperty("shop.server") + "/checkout/payment/$orderId?platform=3&access_token="))
         assertTrue("the checkout page asks for the order's amount", Steps.get(url).contains("Amount due: Tk $total.0"))
 
-        val main = AppRun.launch(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.emptyCartFragment
-        assertTrue("the cart tab is empty after the order", AppRun.waitFor { main.findViewById<View>(R.id.cl_empty_cart)?.isShown == true })
-        assertEquals(null, shadowOf(main).nextStartedActivity)
+        assertTrue("the cart tab is empty after the order", Steps.cartTabEmpty())
+    }
+
+    @Test
+    fun `paying online - back from the checkout page opens the order, pay now pays it, and it is listed and opens paid`() {
+        val cart = Steps.cartWith(listOf(113))
+        val total = cart.text(R.id.tv_total)
+        val orderId = Steps.confirmOrder(cart)
+        cart.onBackPressed()
+        seen(cart) { Steps.at(cart, R.id.orderDetailsFragment) && cart.text(R.id.tvOrderTotal) == "Total: $total" }
+        assertTrue(Steps.texts(cart).toString(), "Order #$orderId" in Steps.texts(cart))
+
+        val main = Steps.profile()
+        click(main, R.id.order_constraintLayout)
+        seen(main) { Steps.rows(main, R.id.rvRegularOrders).isNotEmpty() }
+        Steps.row(main, R.id.rvRegularOrders, Steps.code(orderId)).findViewById<View>(R.id.btnPayNow).performClick()
+        Steps.mainScreen.pause()
+        val pay = AppRun.follow(main)
+        // the person taps the page's pay link: the checkout site takes the payment and sends the web view back
+        val web = pay.findViewById<WebView>(R.id.paymentWebView)
+        val server = System.getProperty("shop.server")
+        val link = Regex("id=\"pay-link\" href=\"([^\"]+)\"").find(Steps.get(shadowOf(web).lastLoadedUrl))!!.groupValues[1]
+        Steps.redirect(web, server + Steps.get(server + link, follow = false))
+        assertTrue(AppRun.waitFor { pay.isFinishing })
+
+        Steps.mainScreen.resume()
+        seen(main) { Steps.rows(main, R.id.rvRegularOrders).any { Steps.code(orderId) in Steps.texts(it).toString() && !it.findViewById<View>(R.id.btnPayNow).isShown } }
+        Steps.row(main, R.id.rvRegularOrders, Steps.code(orderId)).findViewById<View>(R.id.order_details_button).performClick()
+        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.text(R.id.tvOrderTotal) == "Total: $total" && main.view(R.id.tvPaymentsTitle).isShown }
+        assertTrue(Steps.texts(main).toString(), Steps.texts(main).any { it.contains("Rannaghor Non-stick Fry Pan") })
     }
 
     @Test
@@ -186,23 +224,55 @@ class OrderJobsTest {
     }
 
     @Test
-    fun `order details show the items and total, and a new order can be cancelled`() {
-        val orderId = Steps.confirmOrder(Steps.cartWith(listOf(116)))
+    fun `order details show the items and total, a new order can be cancelled and is listed so, a delivered one cannot`() {
+        val cart = Steps.cartWith(listOf(116))
+        val total = cart.text(R.id.tv_total)
+        val orderId = Steps.confirmOrder(cart)
         val main = Steps.profile()
         click(main, R.id.order_constraintLayout)
         seen(main) { Steps.rows(main, R.id.rvRegularOrders).isNotEmpty() }
         Steps.row(main, R.id.rvRegularOrders, Steps.code(orderId)).findViewById<View>(R.id.order_details_button).performClick()
-        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.text(R.id.tvOrderTotal) == "Total: ৳450" }
+        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.text(R.id.tvOrderTotal) == "Total: $total" }
         assertTrue(Steps.texts(main).any { it.contains("Shobuj Mixed Nuts") })
 
         click(main, R.id.btnCancelOrder)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "Your order has been cancelled" })
         assertFalse(main.view(R.id.btnCancelOrder).isShown)
+
+        main.onBackPressed()
+        seen(main) { Steps.rows(main, R.id.rvRegularOrders).any { Steps.code(orderId) in Steps.texts(it).toString() && "Cancelled" in Steps.texts(it) } }
+        // the seed order 1 was delivered: no cancel is offered
+        Steps.row(main, R.id.rvRegularOrders, Steps.code(1)).findViewById<View>(R.id.order_details_button).performClick()
+        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.text(R.id.tvOrderTotal).isNotEmpty() }
+        assertFalse(main.view(R.id.btnCancelOrder).isShown)
     }
 
     @Test
-    fun `after-sales lists the customer's tickets and opens one`() {
+    fun `a new address shows in the list after returning, and the preferred one is not deleted, saying why`() {
+        val main = Steps.profile()
+        click(main, R.id.address_constraintLayout)
+        seen(main) { Steps.rows(main, R.id.address_list).any { "House 3, Road 2" in Steps.texts(it) } }
+        click(main, R.id.add_address_button)
+        val edit = AppRun.follow(main)
+        Steps.pickInSheet(edit, R.id.set_location_view, "Dhaka")
+        Steps.pickInSheet(edit, R.id.set_area_view, "Mirpur")
+        edit.findViewById<EditText>(R.id.address_address_input_edit).setText("Flat 4B, Road 10")
+        edit.findViewById<EditText>(R.id.address_name_input_edit).setText("Nadia Rahman")
+        edit.findViewById<EditText>(R.id.address_contact_input_edit).setText(Steps.PHONE)
+        click(edit, R.id.address_saving_button)
+        assertTrue(Steps.texts(edit).toString(), AppRun.waitFor { edit.isFinishing })
+        shadowOf(main).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        seen(main) { Steps.rows(main, R.id.address_list).any { "Flat 4B, Road 10" in Steps.texts(it) } }
+
+        click(Steps.row(main, R.id.address_list, "House 3, Road 2"), R.id.address_delete_icon)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        seen(main) { ShadowAlertDialog.getLatestAlertDialog().let { it.isShowing && shadowOf(it).message == "This address is in use and cannot be deleted" } }
+        assertTrue(Steps.rows(main, R.id.address_list).any { "House 3, Road 2" in Steps.texts(it) })
+    }
+
+    @Test
+    fun `after-sales lists the customer's tickets, opens one and confirms its item received`() {
         val main = Steps.profile()
         click(main, R.id.afterSalesLayout)
         seen(main) { Steps.rows(main, R.id.rvTickets).any { "TK-0001" in Steps.texts(it) } }
@@ -211,6 +281,9 @@ class OrderJobsTest {
         ticket.performClick()
         seen(main) { Steps.at(main, R.id.ticketDetailsFragment) && main.text(R.id.textView_reason).contains("Scroll wheel does not work") }
         assertTrue(main.text(R.id.textView_ticket_id).contains("TK-0001"))
+
+        click(main, R.id.btnReceived)
+        seen(main) { Steps.at(main, R.id.afterSalesFragment) && Steps.rows(main, R.id.rvTickets).any { "TK-0001" in Steps.texts(it) && "Successful" in Steps.texts(it) } }
     }
 
     @Test
@@ -254,14 +327,16 @@ class OrderJobsTest {
 
         /**
          * Signing in merges the customer's saved cart into the app's; the backend is shared by every test of this JVM,
-         * so each starts from an empty saved cart (the backend's own calls, as another device of the customer).
+         * so each starts from an empty saved cart and the seed home address as the preferred one (the backend's own
+         * calls, as another device of the customer).
          */
-        fun emptySavedCart() {
+        fun resetCustomer() {
             val api = System.getProperty("shop.server") + "/mobile/api/v1/"
             call("POST", api + "customer/otp", """{"number":"$PHONE"}""")
             val login = call("POST", api + "customer/login", """{"number":"$PHONE","otp":"${ShopBackend.lastOtp(PHONE)}"}""")
             val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
             call("PUT", api + "customer/cart", """{"items":[]}""", token)
+            call("PUT", api + "customer/profile", """{"preferred_delivery_address_id":1}""", token)
         }
 
         private fun call(method: String, url: String, body: String, token: String? = null): String {
@@ -276,16 +351,16 @@ class OrderJobsTest {
 
         /** The sign-in screen: number, one-time code, sign in. */
         fun signIn(login: Activity) {
-            emptySavedCart()
+            resetCustomer()
             AppRun.enterNumberAndCode(login, PHONE)
             check(AppRun.waitFor { login.isFinishing }) { "not signed in: ${texts(login)}" }
         }
 
         /** The product screen as a product card opens it. */
-        fun product(productId: Long): Activity {
+        fun product(productId: Long): ActivityController<ProductActivity> {
             val intent = Intent().putExtra("productId", productId).putExtra("empty_cart", null as Boolean?)
-            val product = AppRun.launch(ProductActivity::class.java, intent)
-            check(AppRun.waitFor { product.findViewById<View>(R.id.btnAddToCart)?.isShown == true }) { "no product: ${texts(product)}" }
+            val product = AppRun.start(ProductActivity::class.java, intent)
+            check(AppRun.waitFor { product.get().findViewById<View>(R.id.btnAddToCart)?.isShown == true }) { "no product: ${texts(product.get())}" }
             return product
         }
 
@@ -295,14 +370,24 @@ class OrderJobsTest {
             products.forEach { id ->
                 val screen = product(id)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-                screen.findViewById<View>(R.id.btnAddToCart).performClick()
-                screen.finish()
+                screen.get().findViewById<View>(R.id.btnAddToCart).performClick()
+                // back to the shop: Android closes the screen, which no longer hears a later sign-in
+                screen.get().finish()
+                screen.pause().stop().destroy()
             }
-            val main = AppRun.launch(MainActivity::class.java)
-            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.emptyCartFragment
-            val cart = AppRun.follow(main)
+            val cart = AppRun.follow(cartTab())
             check(AppRun.waitFor { cartShown(cart) }) { "no cart: ${texts(cart)}" }
             return cart
+        }
+
+        /** The cart tab of the main screen. */
+        fun cartTab(): Activity = AppRun.launch(MainActivity::class.java)
+            .also { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.emptyCartFragment }
+
+        /** The cart tab says the cart is empty (and opens no cart screen). */
+        fun cartTabEmpty(): Boolean {
+            val main = cartTab()
+            return AppRun.waitFor { main.findViewById<View>(R.id.cl_empty_cart)?.isShown == true } && shadowOf(main).nextStartedActivity == null
         }
 
         fun cartShown(activity: Activity) = activity.findViewById<RecyclerView>(R.id.order_details_list)?.let { it.isShown && it.childCount > 0 } == true
@@ -318,10 +403,14 @@ class OrderJobsTest {
             return Uri.parse(url).lastPathSegment!!.toLong()
         }
 
+        /** The main screen of the last [profile], paused and resumed by the test where Android would (a screen on top, then closed). */
+        lateinit var mainScreen: ActivityController<MainActivity>
+
         /** Signed in, the account tab of the main screen: the profile. */
         fun profile(): Activity {
             signIn(AppRun.launch(LoginActivity::class.java))
-            val main = AppRun.launch(MainActivity::class.java)
+            mainScreen = AppRun.start(MainActivity::class.java)
+            val main = mainScreen.get()
             main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.accountFragment
             // the profile has arrived (its number is shown): the screen now knows the customer's addresses
             check(AppRun.waitFor { at(main, R.id.profileFragment) && main.findViewById<TextView>(R.id.profile_number)?.text?.toString() == PHONE }) { "no profile: ${texts(main)}" }
