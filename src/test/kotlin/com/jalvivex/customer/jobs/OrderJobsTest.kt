@@ -356,11 +356,11 @@ class OrderJobsTest {
             check(AppRun.waitFor { login.isFinishing }) { "not signed in: ${texts(login)}" }
         }
 
-        /** The product screen as a product card opens it. */
+        /** The product screen as a product card opens it, once the product has arrived (its name is shown; the buttons show before). */
         fun product(productId: Long): ActivityController<ProductActivity> {
             val intent = Intent().putExtra("productId", productId).putExtra("empty_cart", null as Boolean?)
             val product = AppRun.start(ProductActivity::class.java, intent)
-            check(AppRun.waitFor { product.get().findViewById<View>(R.id.btnAddToCart)?.isShown == true }) { "no product: ${texts(product.get())}" }
+            check(AppRun.waitFor { product.get().findViewById<TextView>(R.id.text_product_name)?.text?.isNotEmpty() == true }) { "no product: ${texts(product.get())}" }
             return product
         }
 
