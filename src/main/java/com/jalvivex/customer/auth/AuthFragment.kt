@@ -367,7 +367,7 @@ class AuthFragment : BaseFragmentCustomer<AuthViewModel>() {
                             }
 
                             ApiError.Error.INVALID_PHONE_NUMBER -> {
-                                authNumberInput.error = getString(R.string.error_invalid_phone_number)
+                                authNumberInput.error = getString(R.string.error_invalid_phone_number, authNumberEdit.text.toString().trim())
 
                             }
                             ApiError.Error.INVALID_NAME -> {
