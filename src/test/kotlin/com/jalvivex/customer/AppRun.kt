@@ -1,6 +1,7 @@
 package com.jalvivex.customer
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +13,7 @@ import android.widget.TextView
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shopbackend.ShopBackend
@@ -40,11 +42,25 @@ object AppRun {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
+    /** The screens opened here, and the run of the app (Robolectric's application of a test) they belong to. */
+    private val screens = mutableListOf<ActivityController<*>>()
+    private var run: Application? = null
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { screens += it }.setup().get()
+
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        // A new test is a new run of the app: as when a device's process ends, the earlier run's screens are
+        // destroyed, so that their view models stop hearing the app-wide buses (RxBus, EventBus) of this run.
+        if (run !== RuntimeEnvironment.getApplication()) {
+            screens.forEach { runCatching { it.close() } }
+            screens.clear()
+            run = RuntimeEnvironment.getApplication()
+        }
         startProviders()
         // what earlier screens started is no longer to be followed
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return open(type, intent)
     }
 
     /** Waits for [from] to start an activity, then creates and shows it. */
@@ -54,8 +70,7 @@ object AppRun {
         check(waitFor(seconds) { shadowOf(from).nextStartedActivity?.also { next = it } != null }) {
             "${from.javaClass.simpleName} started no activity; it shows: ${texts(from)}"
         }
-        val type = Class.forName(next!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, next).setup().get()
+        return open(Class.forName(next!!.component!!.className) as Class<Activity>, next)
     }
 
     /** On the sign-in form: types the number, asks for a code, types the one the backend sent (and a new one's name). */

@@ -11,12 +11,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.jalvivex.customer.AppRun
 import com.jalvivex.customer.AppTestRunner
 import com.jalvivex.customer.R
+import com.jalvivex.customer.brands.BrandDetailsShowFragment
 import com.jalvivex.customer.brands.BrandsActivity
 import com.jalvivex.customer.firebase.DgFirebaseMessagingService
 import com.jalvivex.customer.login.LoginActivity
@@ -58,6 +62,41 @@ class CatalogueJobsTest {
         val brand = AppRun.follow(main)
         assertEquals(BrandsActivity::class.java, brand.javaClass)
         assertTrue(AppRun.texts(brand).toString(), Steps.see(brand, "Light laptops"))
+    }
+
+    @Test
+    fun `a guest opens all brands from home, sees every brand and finds one by searching`() {
+        val brands = Steps.allBrands()
+        assertTrue(AppRun.texts(brands).toString(), Steps.see(brands, "Shobuj"))
+        assertTrue(AppRun.texts(brands).toString(), AppRun.texts(brands).containsAll(listOf("Nokto", "Lumen", "Tana", "Rannaghor")))
+
+        val search = brands.findViewById<Toolbar>(R.id.allBrandToolbar).menu.findItem(R.id.brandSearch)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("sho", true)
+        assertTrue(AppRun.texts(brands).toString(), Steps.see(brands, "Shobuj"))
+        assertFalse(AppRun.texts(brands).toString(), "Nokto" in AppRun.texts(brands))
+        (search.actionView as SearchView).setQuery("no such brand", true)
+        assertTrue(AppRun.texts(brands).toString(), Steps.see(brands, brands.getString(R.string.no_brand_found)))
+    }
+
+    @Test
+    fun `a brand's page shows each of its category tabs with that category's products`() {
+        val brands = Steps.allBrands()
+        assertTrue(Steps.see(brands, "Tana"))
+        Steps.tap(brands, "Tana")
+        assertTrue(AppRun.texts(brands).toString(), Steps.see(brands, "Everyday wear"))
+        val tabs = brands.findViewById<TabLayout>(R.id.tabLayout)
+        val shown = mapOf(
+            "Show All" to listOf("Tana Cotton Panjabi", "Tana Denim Jeans", "Tana Printed Saree", "Tana Kurti"),
+            "Men" to listOf("Tana Cotton Panjabi", "Tana Denim Jeans"),
+            "Women" to listOf("Tana Printed Saree", "Tana Kurti")
+        )
+        assertEquals(shown.keys.toList(), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        for ((i, products) in shown.values.withIndex()) {
+            tabs.getTabAt(i)!!.view.performClick()
+            val page = { Steps.shownBrandPage(brands)?.let { Steps.textsOf(it) }.orEmpty().filter { it.startsWith("Tana ") }.toSet() }
+            assertTrue("tab $i: ${page()}", AppRun.waitFor { page() == products.toSet() })
+        }
     }
 
     @Test
@@ -126,11 +165,13 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun `a product page shows price and stock, zooms its images and lists EMI plans`() {
+    fun `a product page shows price, stock and where it is deliverable, zooms its images and lists EMI plans`() {
         val product = Steps.product(101L)
         assertTrue(AppRun.texts(product).toString(), Steps.see(product, "Nokto X1 Smartphone"))
         assertTrue(product.findViewById<View>(R.id.btnAddToCart).isShown)
         assertFalse(product.findViewById<View>(R.id.tvSoldOut).isShown)
+        val deliverable = listOf("Deliverable to dgAgent", "Deliverable to dgHub", "Deliverable to Your home")
+        assertTrue(AppRun.texts(product).toString(), AppRun.texts(product).containsAll(deliverable))
 
         product.findViewById<View>(R.id.tv_view_plans).performClick()
         assertTrue("EMI sheet", AppRun.waitFor { Steps.sheetShown() })
@@ -233,6 +274,21 @@ class CatalogueJobsTest {
         }
 
         fun login(): Activity = AppRun.follow(AppRun.launch(SplashActivity::class.java))
+
+        /** Home's brand row starts with "All brands", which opens the list of every brand. */
+        fun allBrands(): Activity {
+            val main = guestMain()
+            check(see(main, "All brands")) { AppRun.texts(main).toString() }
+            tap(main, "All brands")
+            return AppRun.follow(main).also { assertEquals(BrandsActivity::class.java, it.javaClass) }
+        }
+
+        /** The brand page's tab a person looks at: the one the pager has resumed. */
+        fun shownBrandPage(brand: Activity): View? {
+            fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+            return (brand as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
+                .singleOrNull { it is BrandDetailsShowFragment && it.isResumed }?.view
+        }
 
         /** Signs in through the login screen with the phone and the code the backend sent; returns what it opens. */
         fun signIn(login: Activity, phone: String) {

@@ -301,6 +301,11 @@ class DgNowJobsTest {
         Steps.tap(store.findViewById(R.id.dgNowConfirmOrderRoot))
         check(AppRun.waitFor { store.findViewById<View>(R.id.addDeliveryAddress)?.isShown == true }) { AppRun.texts(store).toString() }
         assertNotNull(Steps.find(store.window.decorView, "Miniket Rice"))
+        // a cart row's counter shows the row's total for more than one unit (380 each)
+        val rice = Steps.row(store.findViewById(R.id.dgNowOrderList), "Miniket Rice")
+        Steps.tap(rice.findViewById(R.id.increaseQuantityView))
+        assertNotNull(AppRun.texts(store).toString(), Steps.find(rice, "৳ 1,140"))
+        Steps.tap(rice.findViewById(R.id.decreaseQuantityView))
 
         Steps.tap(store.findViewById(R.id.dgNowConfirm))
         assertEquals(store.getString(R.string.error_invalid_address),

@@ -73,8 +73,11 @@ class OrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun `the cart caps a quantity above stock, removes an item, and adds up subtotal and delivery`() {
         val cart = Steps.cartWith(listOf(105, 120, 120))
+        val onScreen = Steps.rows(cart, R.id.order_details_list).filter { it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap { Steps.texts(it) }
+        assertTrue("both lines on a phone's screen: $onScreen", listOf("Lumen Pro 16 Laptop", "Lumen Wireless Mouse").all { name -> onScreen.any { name in it } })
         val laptop = Steps.row(cart, R.id.order_details_list, "Lumen Pro 16 Laptop")
         assertEquals("Not enough quantity", laptop.text(R.id.tvCartItemError))
         assertFalse("no order while an item is wrong", cart.view(R.id.btnConfirmOrder).isEnabled)
@@ -153,8 +156,7 @@ class OrderJobsTest {
         assertTrue(url, url.startsWith(System.getProperty("shop.server") + "/checkout/payment/$orderId?platform=3&access_token="))
         assertTrue("the checkout page asks for the order's amount", Steps.get(url).contains("Amount due: Tk $total.0"))
 
-        val main = AppRun.launch(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.emptyCartFragment
+        val main = Steps.main(R.id.emptyCartFragment)
         assertTrue("the cart tab is empty after the order", AppRun.waitFor { main.findViewById<View>(R.id.cl_empty_cart)?.isShown == true })
         assertEquals(null, shadowOf(main).nextStartedActivity)
     }
@@ -186,14 +188,15 @@ class OrderJobsTest {
     }
 
     @Test
-    fun `order details show the items and total, and a new order can be cancelled`() {
-        val orderId = Steps.confirmOrder(Steps.cartWith(listOf(116)))
+    fun `order details show the items, savings and total, and a new order can be cancelled`() {
+        val orderId = Steps.confirmOrder(Steps.cartWith(listOf(103)))
         val main = Steps.profile()
         click(main, R.id.order_constraintLayout)
         seen(main) { Steps.rows(main, R.id.rvRegularOrders).isNotEmpty() }
         Steps.row(main, R.id.rvRegularOrders, Steps.code(orderId)).findViewById<View>(R.id.order_details_button).performClick()
-        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.text(R.id.tvOrderTotal) == "Total: ৳450" }
-        assertTrue(Steps.texts(main).any { it.contains("Shobuj Mixed Nuts") })
+        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.text(R.id.tvOrderTotal) == "Total: ৳990" }
+        assertTrue(Steps.texts(main).any { it.contains("Nokto Power Bank") })
+        assertTrue(Steps.texts(main).toString(), "You saved ৳210 on this item" in Steps.texts(main))
 
         click(main, R.id.btnCancelOrder)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -219,6 +222,7 @@ class OrderJobsTest {
         val main = AppRun.launch(MainActivity::class.java)
         val review = AppRun.follow(main, 20)
         assertEquals(ReviewActivity::class.java, review.javaClass)
+        assertFalse("no submit before a star and feedback", review.view(R.id.btnSubmit).isEnabled)
         val stars = review.findViewById<ViewGroup>(R.id.ratingBar)
         stars.getChildAt(3).performClick()
         review.findViewById<EditText>(R.id.edtFeedback).setText("Fast delivery, well packed")
@@ -262,16 +266,27 @@ class OrderJobsTest {
             val login = call("POST", api + "customer/login", """{"number":"$PHONE","otp":"${ShopBackend.lastOtp(PHONE)}"}""")
             val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
             call("PUT", api + "customer/cart", """{"items":[]}""", token)
+            reviewPending = call("GET", api + "customer/reviews/pending", null, token).trim() != "[]"
         }
 
-        private fun call(method: String, url: String, body: String, token: String? = null): String {
+        /** Whether home opens a delivered order's review when the main screen starts (until the review test rates it). */
+        private var reviewPending = false
+
+        private fun call(method: String, url: String, body: String?, token: String? = null): String {
             val c = URL(url).openConnection() as HttpURLConnection
             c.requestMethod = method
-            c.doOutput = true
             c.setRequestProperty("Content-Type", "application/json")
             token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            c.outputStream.use { it.write(body.toByteArray()) }
+            body?.let { c.doOutput = true; c.outputStream.use { out -> out.write(it.toByteArray()) } }
             return c.inputStream.bufferedReader().readText()
+        }
+
+        /** The main screen at [tab]; a pending review that home opens first is put off with Later, as a person would. */
+        fun main(tab: Int): Activity {
+            val main = AppRun.launch(MainActivity::class.java)
+            if (reviewPending) AppRun.follow(main).findViewById<View>(R.id.btnLater).performClick()
+            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
+            return main
         }
 
         /** The sign-in screen: number, one-time code, sign in. */
@@ -281,11 +296,11 @@ class OrderJobsTest {
             check(AppRun.waitFor { login.isFinishing }) { "not signed in: ${texts(login)}" }
         }
 
-        /** The product screen as a product card opens it. */
+        /** The product screen as a product card opens it, once the product has arrived (its buttons work from then on). */
         fun product(productId: Long): Activity {
             val intent = Intent().putExtra("productId", productId).putExtra("empty_cart", null as Boolean?)
             val product = AppRun.launch(ProductActivity::class.java, intent)
-            check(AppRun.waitFor { product.findViewById<View>(R.id.btnAddToCart)?.isShown == true }) { "no product: ${texts(product)}" }
+            check(AppRun.waitFor { product.findViewById<View>(R.id.btnAddToCart)?.let { it.isShown && it.hasOnClickListeners() } == true }) { "no product: ${texts(product)}" }
             return product
         }
 
@@ -298,9 +313,7 @@ class OrderJobsTest {
                 screen.findViewById<View>(R.id.btnAddToCart).performClick()
                 screen.finish()
             }
-            val main = AppRun.launch(MainActivity::class.java)
-            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.emptyCartFragment
-            val cart = AppRun.follow(main)
+            val cart = AppRun.follow(main(R.id.emptyCartFragment))
             check(AppRun.waitFor { cartShown(cart) }) { "no cart: ${texts(cart)}" }
             return cart
         }
@@ -321,8 +334,7 @@ class OrderJobsTest {
         /** Signed in, the account tab of the main screen: the profile. */
         fun profile(): Activity {
             signIn(AppRun.launch(LoginActivity::class.java))
-            val main = AppRun.launch(MainActivity::class.java)
-            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.accountFragment
+            val main = main(R.id.accountFragment)
             // the profile has arrived (its number is shown): the screen now knows the customer's addresses
             check(AppRun.waitFor { at(main, R.id.profileFragment) && main.findViewById<TextView>(R.id.profile_number)?.text?.toString() == PHONE }) { "no profile: ${texts(main)}" }
             return main
