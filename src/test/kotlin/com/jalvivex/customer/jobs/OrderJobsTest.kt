@@ -74,8 +74,11 @@ class OrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun `the cart caps a quantity above stock, removes an item, and adds up subtotal and delivery`() {
         val cart = Steps.cartWith(listOf(105, 120, 120))
+        val onScreen = Steps.rows(cart, R.id.order_details_list).filter { it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap { Steps.texts(it) }
+        assertTrue("both lines on a phone's screen: $onScreen", listOf("Lumen Pro 16 Laptop", "Lumen Wireless Mouse").all { name -> onScreen.any { name in it } })
         val laptop = Steps.row(cart, R.id.order_details_list, "Lumen Pro 16 Laptop")
         assertEquals("Not enough quantity", laptop.text(R.id.tvCartItemError))
         assertFalse("no order while an item is wrong", cart.view(R.id.btnConfirmOrder).isEnabled)
@@ -224,8 +227,8 @@ class OrderJobsTest {
     }
 
     @Test
-    fun `order details show the items and total, a new order can be cancelled and is listed so, a delivered one cannot`() {
-        val cart = Steps.cartWith(listOf(116))
+    fun `order details show the items, savings and total, a new order can be cancelled and is listed so, a delivered one cannot`() {
+        val cart = Steps.cartWith(listOf(103))
         val total = cart.text(R.id.tv_total)
         val orderId = Steps.confirmOrder(cart)
         val main = Steps.profile()
@@ -233,7 +236,8 @@ class OrderJobsTest {
         seen(main) { Steps.rows(main, R.id.rvRegularOrders).isNotEmpty() }
         Steps.row(main, R.id.rvRegularOrders, Steps.code(orderId)).findViewById<View>(R.id.order_details_button).performClick()
         seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.text(R.id.tvOrderTotal) == "Total: $total" }
-        assertTrue(Steps.texts(main).any { it.contains("Shobuj Mixed Nuts") })
+        assertTrue(Steps.texts(main).any { it.contains("Nokto Power Bank") })
+        assertTrue(Steps.texts(main).toString(), "You saved ৳210 on this item" in Steps.texts(main))
 
         click(main, R.id.btnCancelOrder)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -244,7 +248,7 @@ class OrderJobsTest {
         seen(main) { Steps.rows(main, R.id.rvRegularOrders).any { Steps.code(orderId) in Steps.texts(it).toString() && "Cancelled" in Steps.texts(it) } }
         // the seed order 1 was delivered: no cancel is offered
         Steps.row(main, R.id.rvRegularOrders, Steps.code(1)).findViewById<View>(R.id.order_details_button).performClick()
-        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && main.text(R.id.tvOrderTotal).isNotEmpty() }
+        seen(main) { Steps.at(main, R.id.orderDetailsFragment) && Steps.texts(main).any { it.contains("Lumen Wireless Mouse") } }
         assertFalse(main.view(R.id.btnCancelOrder).isShown)
     }
 
@@ -292,6 +296,7 @@ class OrderJobsTest {
         val main = AppRun.launch(MainActivity::class.java)
         val review = AppRun.follow(main, 20)
         assertEquals(ReviewActivity::class.java, review.javaClass)
+        assertFalse("no submit before a star and feedback", review.view(R.id.btnSubmit).isEnabled)
         val stars = review.findViewById<ViewGroup>(R.id.ratingBar)
         stars.getChildAt(3).performClick()
         review.findViewById<EditText>(R.id.edtFeedback).setText("Fast delivery, well packed")
@@ -337,16 +342,28 @@ class OrderJobsTest {
             val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
             call("PUT", api + "customer/cart", """{"items":[]}""", token)
             call("PUT", api + "customer/profile", """{"preferred_delivery_address_id":1}""", token)
+            reviewPending = call("GET", api + "customer/reviews/pending", null, token).trim() != "[]"
         }
 
-        private fun call(method: String, url: String, body: String, token: String? = null): String {
+        /** Whether home opens a delivered order's review when the main screen starts (until the review test rates it). */
+        private var reviewPending = false
+
+        private fun call(method: String, url: String, body: String?, token: String? = null): String {
             val c = URL(url).openConnection() as HttpURLConnection
             c.requestMethod = method
-            c.doOutput = true
             c.setRequestProperty("Content-Type", "application/json")
             token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            c.outputStream.use { it.write(body.toByteArray()) }
+            body?.let { c.doOutput = true; c.outputStream.use { out -> out.write(it.toByteArray()) } }
             return c.inputStream.bufferedReader().readText()
+        }
+
+        /** The main screen at [tab]; a pending review that home opens first is put off with Later, as a person would. */
+        fun main(tab: Int): Activity {
+            mainScreen = AppRun.start(MainActivity::class.java)
+            val main = mainScreen.get()
+            if (reviewPending) AppRun.follow(main).findViewById<View>(R.id.btnLater).performClick()
+            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
+            return main
         }
 
         /** The sign-in screen: number, one-time code, sign in. */
@@ -375,18 +392,14 @@ class OrderJobsTest {
                 screen.get().finish()
                 screen.pause().stop().destroy()
             }
-            val cart = AppRun.follow(cartTab())
+            val cart = AppRun.follow(main(R.id.emptyCartFragment))
             check(AppRun.waitFor { cartShown(cart) }) { "no cart: ${texts(cart)}" }
             return cart
         }
 
-        /** The cart tab of the main screen. */
-        fun cartTab(): Activity = AppRun.launch(MainActivity::class.java)
-            .also { it.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.emptyCartFragment }
-
         /** The cart tab says the cart is empty (and opens no cart screen). */
         fun cartTabEmpty(): Boolean {
-            val main = cartTab()
+            val main = main(R.id.emptyCartFragment)
             return AppRun.waitFor { main.findViewById<View>(R.id.cl_empty_cart)?.isShown == true } && shadowOf(main).nextStartedActivity == null
         }
 
@@ -403,15 +416,13 @@ class OrderJobsTest {
             return Uri.parse(url).lastPathSegment!!.toLong()
         }
 
-        /** The main screen of the last [profile], paused and resumed by the test where Android would (a screen on top, then closed). */
+        /** The main screen of the last [main], paused and resumed by the test where Android would (a screen on top, then closed). */
         lateinit var mainScreen: ActivityController<MainActivity>
 
         /** Signed in, the account tab of the main screen: the profile. */
         fun profile(): Activity {
             signIn(AppRun.launch(LoginActivity::class.java))
-            mainScreen = AppRun.start(MainActivity::class.java)
-            val main = mainScreen.get()
-            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.accountFragment
+            val main = main(R.id.accountFragment)
             // the profile has arrived (its number is shown): the screen now knows the customer's addresses
             check(AppRun.waitFor { at(main, R.id.profileFragment) && main.findViewById<TextView>(R.id.profile_number)?.text?.toString() == PHONE }) { "no profile: ${texts(main)}" }
             return main
