@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
@@ -84,6 +86,12 @@ object AppRun {
         name?.let { screen.findViewById<EditText>(R.id.authNameEdit).setText(it) }
         screen.findViewById<EditText>(R.id.authOtpEdit).setText(ShopBackend.lastOtp(number))
         screen.findViewById<View>(R.id.singingButton).performClick()
+    }
+
+    /** The activity's fragments, with the fragments each holds. */
+    fun fragments(activity: Activity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
     }
 
     /** The texts a person sees on the activity's screen. */

@@ -11,8 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
@@ -298,9 +296,7 @@ class CatalogueJobsTest {
 
         /** The brand page's tab a person looks at: the one the pager has resumed. */
         fun shownBrandPage(brand: Activity): View? {
-            fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-            return (brand as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
-                .singleOrNull { it is BrandDetailsShowFragment && it.isResumed }?.view
+            return AppRun.fragments(brand).singleOrNull { it is BrandDetailsShowFragment && it.isResumed }?.view
         }
 
         /** Signs in through the login screen with the phone and the code the backend sent; returns what it opens. */

@@ -13,8 +13,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -111,7 +109,7 @@ class OrderJobsTest {
         // FREESHIP (over Tk 2000) is applied without asking, and a sheet says so
         seen(cart) { cart.text(R.id.tv_subtotal) == "৳2,600" && cart.text(R.id.tv_delivery_charge) == "Free delivery" }
         assertEquals("৳2,600", cart.text(R.id.tv_total))
-        assertTrue(Steps.fragments(cart).any { it is AutoCouponBottomSheet })
+        assertTrue(AppRun.fragments(cart).any { it is AutoCouponBottomSheet })
         click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.decreaseQuantityView)
         click(Steps.row(cart, R.id.order_details_list, "Lumen Wireless Mouse"), R.id.decreaseQuantityView)
         seen(cart) { cart.text(R.id.tv_subtotal) == "৳1,300" }
@@ -476,18 +474,13 @@ class OrderJobsTest {
             activity.findViewById<View>(field).performClick()
             var row: View? = null
             check(AppRun.waitFor {
-                val sheet = fragments(activity).filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+                val sheet = AppRun.fragments(activity).filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
                 row = sheet?.let { all(it) }?.filterIsInstance<RecyclerView>()?.flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
                     ?.firstOrNull { name in texts(it) }
                 row != null
             }) { "no '$name' in the sheet" }
             row!!.performClick()
             AppRun.waitFor(2) { false }
-        }
-
-        fun fragments(activity: Activity): List<Fragment> {
-            fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-            return (activity as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
         }
 
         fun all(view: View): List<View> =
