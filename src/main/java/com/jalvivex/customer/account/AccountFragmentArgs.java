@@ -59,7 +59,7 @@ public class AccountFragmentArgs implements NavArgs {
                return false;
             }
 
-            if (this.getDgNowOrderId() != that.getDgNowOrderId()) {
+            if (this.arguments.containsKey("dgNowOrderId") && this.getDgNowOrderId() != that.getDgNowOrderId()) {
                result = false;
             }
 
