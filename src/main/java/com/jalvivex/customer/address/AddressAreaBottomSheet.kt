@@ -33,8 +33,8 @@ class AddressAreaBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun click(it: AreaEntity) {
-        // The caller is notified before the sheet is dismissed.
-        onLocationClickListener.invoke(it)
+        // The caller, when one was set, is notified before the sheet is dismissed.
+        if (::onLocationClickListener.isInitialized) onLocationClickListener.invoke(it)
         dismiss()
     }
 
