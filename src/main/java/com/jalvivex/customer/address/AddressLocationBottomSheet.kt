@@ -40,8 +40,8 @@ class AddressLocationBottomSheet : BottomSheetDialogFragment() {
         locaton: AddressLocationEntity
     ) {
 
-        // The caller gets the selection before the sheet closes.
-        onLocationClickListener(locaton)
+        // When a listener is set, the caller gets the selection before the sheet closes.
+        if (::onLocationClickListener.isInitialized) onLocationClickListener(locaton)
         dismiss()
 
     }
