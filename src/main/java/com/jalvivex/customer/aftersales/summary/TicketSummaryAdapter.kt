@@ -33,12 +33,13 @@ class TicketSummaryAdapter (
 
     /**
      * A null list is ignored, so the previous items stay in data and in the differ. Otherwise data
-     * gets its own copy before the diff is submitted.
+     * gets its own copy once the differ has committed the list.
      */
     override fun submitList(list: List<TicketSummaryModel>?) {
-        list?.let {
-            data = it.toMutableList()
-            super.submitList(list)
+        list?.let { newList ->
+            super.submitList(newList) {
+                data = newList.toMutableList()
+            }
         }
     }
 
