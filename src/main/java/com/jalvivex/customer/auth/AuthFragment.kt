@@ -576,9 +576,9 @@ class AuthFragment : BaseFragmentCustomer<AuthViewModel>() {
 
     private fun hideError(){
 
-        authOtpEdit.error = null
-        authNumberEdit.error = null
-        authNameEdit.error = null
+        authOtpInput.error = null
+        authNumberInput.error = null
+        authNameInput.error = null
     }
 
     private fun getLoginWithFb() {
