@@ -277,7 +277,7 @@ class AuthViewModel @Inject constructor(
 
                 // the first mobile flagged as primary (isPrimary == 1)
                 val mobile =
-                    mobileList.filter { it.isPrimary == 1 }[0].number ?: emptyString()
+                    mobileList.firstOrNull { it.isPrimary == 1 }?.number ?: emptyString()
 
                 preferenceHelper.setCustomerNumber(mobile)
             } ?: preferenceHelper.setCustomerNumber(emptyString())
