@@ -110,7 +110,7 @@ class AllBrandsFragment : BaseFragmentCustomer<AllBrandsViewModel>() {
     }
 
     private fun initObservers() {
-        viewModel.getNetworkState().observe(this) { networkState ->
+        viewModel.getNetworkState().observe(viewLifecycleOwner) { networkState ->
             if (requireView().findViewById<RecyclerView>(com.jalvivex.master.R.id.brandSearchRecyclerView).visibility == View.VISIBLE)
                 return@observe
             when (networkState) {
@@ -128,7 +128,7 @@ class AllBrandsFragment : BaseFragmentCustomer<AllBrandsViewModel>() {
             }
         }
 
-        viewModel.getInitialLoad().observe(this) { networkState ->
+        viewModel.getInitialLoad().observe(viewLifecycleOwner) { networkState ->
             if (requireView().findViewById<RecyclerView>(com.jalvivex.master.R.id.brandSearchRecyclerView).visibility == View.VISIBLE)
                 return@observe
             when (networkState) {
