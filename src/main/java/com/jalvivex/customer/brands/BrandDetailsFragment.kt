@@ -162,7 +162,7 @@ class BrandDetailsFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
 
     private fun initToolbar() {
         removeBaseToolbar()
-        setHasOptionsMenu(false)
+        setHasOptionsMenu(true)
         (activity as AppCompatActivity).setSupportActionBar(view?.toolbarBrandDetails)
         view?.toolbarBrandDetails?.apply {
             title = null
