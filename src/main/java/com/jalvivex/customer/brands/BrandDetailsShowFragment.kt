@@ -2,6 +2,7 @@ package com.jalvivex.customer.brands
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,6 +26,8 @@ class BrandDetailsShowFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
     private var categoryContentName: String? = null
     private lateinit var productsOverviewAdapter: PaginatedProductsOverviewAdapter
     private var decoration: GridItemDecorationSpace? = null
+    private var networkState: LiveData<NetworkState>? = null
+    private var initialLoad: LiveData<NetworkState>? = null
 
     @Inject
     lateinit var appEvents: AppEvents
@@ -118,7 +121,8 @@ class BrandDetailsShowFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
                 }
             })
 
-        viewModel.networkState
+        networkState?.removeObservers(viewLifecycleOwner)
+        viewModel.networkState.also { networkState = it }
             .observe(viewLifecycleOwner, Observer { state ->
 
                 if (state == NetworkState.LOADING) {
@@ -132,7 +136,8 @@ class BrandDetailsShowFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
             })
 
         // The initial load drives the same progress bar and error dialog as later page loads.
-        viewModel.initialLoad
+        initialLoad?.removeObservers(viewLifecycleOwner)
+        viewModel.initialLoad.also { initialLoad = it }
             .observe(viewLifecycleOwner, Observer { state ->
                 if (state == NetworkState.LOADING) {
                     networkLoadingProgressBar?.show()
