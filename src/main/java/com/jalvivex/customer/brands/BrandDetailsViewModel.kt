@@ -129,9 +129,9 @@ class BrandDetailsViewModel @Inject constructor(
                 ) + categories
             }
         }
-        // The first entry is always "Show All" (-1), so the first product load spans every
-        // category.
-        fetchCategoryProductsByBrand(listOfCategories[0].categoryId)
+        // When present, the first entry is always "Show All" (-1), so the first product load
+        // spans every category.
+        fetchCategoryProductsByBrand(listOfCategories.firstOrNull()?.categoryId)
         return listOfCategories
     }
 
