@@ -744,7 +744,7 @@ class CartFragment :
 
     private fun getPickupPoint() {
         viewModel.pickupPoint
-            .observe(this, Observer<Resource<AddressEntity>> { addressResource ->
+            .observe(viewLifecycleOwner, Observer<Resource<AddressEntity>> { addressResource ->
                 when (addressResource.status) {
                     Status.SUCCESS -> {
                         addressResource.data?.let {
@@ -1002,7 +1002,7 @@ class CartFragment :
                 } else {
                     // take the invoice email only while its field is shown
                     requireView().findViewById<TextInputEditText>(R.id.edtEmail)?.let {
-                        if (it.visibility == View.VISIBLE && it.text.isNotNullOrEmpty()) {
+                        if (requireView().findViewById<TextInputLayout>(R.id.invoiceEmailLayout).visibility == View.VISIBLE && it.text.isNotNullOrEmpty()) {
                             viewModel.setInvoiceEmail(it.text.toString().trim())
                         }
                     }
