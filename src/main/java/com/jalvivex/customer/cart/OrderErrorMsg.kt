@@ -15,7 +15,7 @@ class OrderErrorMsg {
                 "Invalid coupon discount"
             }
             OrderErrorState.INVALID_SUB_TOTAL.name -> {
-                "Not found"
+                "Invalid sub total"
             }
             OrderErrorState.INVALID_DELIVERY_CHARGE.name -> {
                 "Invalid delivery charge"
