@@ -269,7 +269,7 @@ class DeliveryAddressActivity : BaseActivityCustomer<DeliveryAddressViewModel>()
         viewModel.setAddressLocation(location)
         viewModel.setAreaId(0)
         agentSelected()
-        viewModel.getPickupPoint()
+        getPickUpLocation(OWNER_TYPE_AGENT)
     }
 
     private fun onAreaClickListener(area: AreaEntity) {
@@ -280,7 +280,7 @@ class DeliveryAddressActivity : BaseActivityCustomer<DeliveryAddressViewModel>()
             viewModel.setAreaId(it)
         }
         agentSelected()
-        viewModel.getPickupPoint()
+        getPickUpLocation(OWNER_TYPE_AGENT)
         rv_delivery_address.show()
     }
 
