@@ -266,6 +266,7 @@ class PaginatedProductsOverviewAdapter(
                     }
 
 
+                    findViewById<LoopingViewPager>(R.id.viewpager_offers).setAdapter(null)
                     offers?.apply {
                         if (isNotNullOrEmpty(this)) {
 
