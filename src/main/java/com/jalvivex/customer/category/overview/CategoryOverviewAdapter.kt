@@ -52,7 +52,7 @@ class CategoryOverviewAdapter(private val onCategoryClick: ((category: CategoryT
                 containerView.findViewById<ImageView>(com.jalvivex.master.R.id.image_category_overview).apply {
                     displayCategory(this, url)
                 }
-            }
+            } ?: containerView.findViewById<ImageView>(com.jalvivex.master.R.id.image_category_overview).setImageDrawable(null)
 
             containerView.setOnClickListener { onCategoryClick(item) }
         }
