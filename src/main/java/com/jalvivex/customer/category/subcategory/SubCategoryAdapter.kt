@@ -128,7 +128,7 @@ class SubCategoryAdapter(
                 adapter = productsOverviewAdapter
                 val dividerSize =
                     itemView.context.resources.getDimensionPixelOffset(R.dimen.sub_category_item)
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     GridItemDecorationSpace(
                         space = dividerSize,
                         spanCount = PRODUCTS_SPAN_COUNT,
