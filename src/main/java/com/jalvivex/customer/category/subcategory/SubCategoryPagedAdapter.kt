@@ -157,7 +157,7 @@ class SubCategoryPagedAdapter @Inject constructor(
                     this.adapter = adapter
                 }
 
-                adapter.submitList(item.itemData as List<CategoryTreeModel> ?: emptyList())
+                adapter.submitList(item.itemData as List<CategoryTreeModel>? ?: emptyList())
 
             }
             return itemView
