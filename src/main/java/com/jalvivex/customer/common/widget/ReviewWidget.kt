@@ -130,9 +130,9 @@ class ReviewWidget @JvmOverloads constructor(
 
         when (selected) {
             true -> {
-                // Untrimmed length must exceed 3 here. So selecting a rating after typing "abc"
-                // leaves submit disabled.
-                if (findViewById<AppCompatEditText>(R.id.edtFeedback).text.toString().length > 3) {
+                // Trimmed length must be at least 2 here, the same rule the feedback watcher
+                // applies.
+                if (findViewById<AppCompatEditText>(R.id.edtFeedback).text.toString().trim().length >= 2) {
                     findViewById<MaterialButton>(R.id.btnSubmit).enable()
                 }
             }
@@ -160,7 +160,7 @@ class ReviewWidget @JvmOverloads constructor(
             }
         }
         findViewById<ImageView>(R.id.ivCartItemPreview).displayRound(
-            review.order?.lineItems?.get(0)?.productImage, R.dimen.size_10dp
+            review.order?.lineItems?.firstOrNull()?.productImage, R.dimen.size_10dp
         )
 
         // A negative rate leaves the rating bar untouched.
