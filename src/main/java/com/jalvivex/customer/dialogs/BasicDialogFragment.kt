@@ -50,8 +50,7 @@ class BasicDialogFragment : DialogFragment() {
         view.findViewById<TextView>(R.id.basic_message)
             .text = arguments?.getString(KEY_MESSAGE, "")
         view.findViewById<TextView>(R.id.basic_ok).setOnClickListener {
-            // OK leaves the dialog open, so the listener decides whether to dismiss it. The
-            // listener must be set before any tap, or the lateinit access throws.
+            // OK leaves the dialog open, so the listener decides whether to dismiss it.
             listener.onFinishEditBasicDialog()
         }
         view.findViewById<TextView>(R.id.basic_cancel).setOnClickListener {
@@ -67,7 +66,7 @@ class BasicDialogFragment : DialogFragment() {
         view.findViewById<TextView>(R.id.basic_message)
             .text = arguments?.getString(KEY_MESSAGE, "")
         view.findViewById<TextView>(R.id.basic_ok).setOnClickListener {
-            listener.onFinishEditBasicDialog()
+            if (::listener.isInitialized) listener.onFinishEditBasicDialog() else dismiss()
         }
         view.findViewById<TextView>(R.id.basic_cancel).setOnClickListener {
             dismiss()
