@@ -27,9 +27,9 @@ class DgFirebaseMessagingService : FirebaseMessagingService() {
         var image: String? = null
 
         val clickAction = remoteMessage.notification?.run {
-            title = "${this.title}"
-            body = "${this.body}"
-            image = "$imageUrl"
+            title = this.title ?: title
+            body = this.body ?: body
+            image = imageUrl?.toString()
             this.clickAction
         }
         val actionId = remoteMessage.data["action_id"]
