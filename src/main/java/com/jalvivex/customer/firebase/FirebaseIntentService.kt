@@ -82,16 +82,13 @@ class FirebaseIntentService : DaggerIntentService("firebase") {
                     compositeDisposable.add(it)
                 }
                 .subscribe({
-                    // The success and error paths do the same cleanup: release the subscription
-                    // and leave foreground mode.
-                    compositeDisposable.dispose()
+                    // The success and error paths do the same cleanup: leave foreground mode.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         stopForeground(true)
                     } else {
                         stopSelf()
                     }
                 }) {
-                    compositeDisposable.dispose()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         stopForeground(true)
                     } else {
