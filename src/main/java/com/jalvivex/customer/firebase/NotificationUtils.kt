@@ -105,10 +105,15 @@ fun Context.sendNotification(pushDataEntity: PushDataEntity?) {
             try {
                 val url = URL(pushDataEntity.image)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val input = connection.inputStream
-                emitter.onSuccess(BitmapFactory.decodeStream(input))
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    connection.inputStream.use { input ->
+                        emitter.onSuccess(BitmapFactory.decodeStream(input))
+                    }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 emitter.onError(e)
             }
