@@ -67,12 +67,18 @@ class FeaturedProductsAdapter(
                     text = context.getString(R.string.save_amount, item.savingsAmount.formatCurrency())
                     show()
                 }
+            } else {
+                itemView.text_original_price.gone()
+                itemView.text_saving_amount.gone()
             }
 
             if (item.emi != null) {
                 itemView.text_emi.run {
                     text = context.getString(R.string.emis_from, item.emi)
+                    show()
                 }
+            } else {
+                itemView.text_emi.gone()
             }
 
             if (item.shouldShowVariantCount()) {
@@ -80,6 +86,8 @@ class FeaturedProductsAdapter(
                 // argument, e.g. 3 selects the "other" form and prints 3.
                 itemView.text_options.text = itemView.resources.getQuantityString(R.plurals.numberOfOptions, item.variantOptions, item.variantOptions)
                 itemView.text_options.show()
+            } else {
+                itemView.text_options.gone()
             }
 
             // A null value, the default, hides commission just as false does.
