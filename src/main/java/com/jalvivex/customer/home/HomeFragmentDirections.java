@@ -67,7 +67,7 @@ public class HomeFragmentDirections {
     @SuppressWarnings("unchecked")
     public long getCategoryId() {
       // setCategoryId must be called first. Otherwise the null unboxes into a
-      // NullPointerException, and equals, hashCode and toString all go through here.
+      // NullPointerException. equals, hashCode and toString check for the key first.
       return (long) arguments.get("categoryId");
     }
 
@@ -83,7 +83,7 @@ public class HomeFragmentDirections {
       if (arguments.containsKey("categoryId") != that.arguments.containsKey("categoryId")) {
         return false;
       }
-      if (getCategoryId() != that.getCategoryId()) {
+      if (arguments.containsKey("categoryId") && getCategoryId() != that.getCategoryId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -97,7 +97,7 @@ public class HomeFragmentDirections {
       int result = 1;
       // Folds the 64-bit id into an int with id ^ (id >>> 32). For example, 0x100000002 gives
       // 0x100000003, which truncates to 3.
-      result = 31 * result + ((int) (getCategoryId() ^ (getCategoryId()) >>> 32));
+      result = 31 * result + (arguments.containsKey("categoryId") ? ((int) (getCategoryId() ^ (getCategoryId()) >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -105,7 +105,7 @@ public class HomeFragmentDirections {
     @Override
     public String toString() {
       return "ActionNavHomeToSubCategoryFragment(actionId=" + getActionId() + "){"
-          + "categoryId=" + getCategoryId()
+          + "categoryId=" + (arguments.containsKey("categoryId") ? getCategoryId() : null)
           + "}";
     }
   }
