@@ -23,7 +23,7 @@ class HomeFeatureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 // The cast checks only that itemData is a List. Because of erasure, an element
                 // that is not a CategoryTreeModel fails later, when the adapter reads it.
                 mAdapter.submitList(
-                    item.itemData as List<CategoryTreeModel>
+                    item.itemData as List<CategoryTreeModel>?
                         ?: emptyList()
                 )
             }
