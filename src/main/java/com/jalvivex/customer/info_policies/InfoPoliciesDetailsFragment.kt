@@ -56,7 +56,7 @@ class InfoPoliciesDetailsFragment : BaseFragmentCustomer<InfoPolicyViewModel>() 
                     url: String
                 ): Boolean {
                     val uri = Uri.parse(url)
-                    return uri.host != infoPolicyUrl
+                    return uri.host != Uri.parse(infoPolicyUrl).host
 
                 }
 
