@@ -32,6 +32,11 @@ open class LoginViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        rxBusEvent.dispose()
+        super.onCleared()
+    }
+
     fun getAccessToken(): String? {
         return preferenceHelper.getAccessToken()
     }
