@@ -228,7 +228,9 @@ class MainActivity : BaseActivityCustomer<MainViewModel>(), BottomNavigationView
 
     override fun onResume() {
         super.onResume()
-        // Rechecked on every resume because login state can change while another screen is on top.
+        // Rechecked on every resume because login state can change while another screen is on top,
+        // where LOGGED_IN is not heard.
+        initFreshChat()
         shouldFloatButtonShow()
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -311,13 +313,14 @@ class MainActivity : BaseActivityCustomer<MainViewModel>(), BottomNavigationView
     @Subscribe
     fun onEvents(logOut: RxEvent.EventType) {
         // LOGGED_OUT and CART both refresh the cart count, LOGGED_OUT also shows a guest in the
-        // drawer; LOGGED_IN only rechecks the chat button.
+        // drawer; LOGGED_IN sets up chat and rechecks the chat button.
         Timber.tag("glm").d("eventBus = $this =  $logOut")
         if (logOut == RxEvent.EventType.LOGGED_OUT) {
             viewModel.getCartSize()
             (supportFragmentManager.findFragmentById(R.id.nav_drawer_fragment) as? NavDrawerFragment)?.showGuest()
         }
         else if (logOut == RxEvent.EventType.LOGGED_IN){
+            initFreshChat()
             shouldFloatButtonShow()
         }
         else if (logOut == RxEvent.EventType.CART) {
@@ -407,8 +410,8 @@ class MainActivity : BaseActivityCustomer<MainViewModel>(), BottomNavigationView
     }
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        // The chat button is hidden on dgNow screens and order details and shown everywhere else,
-        // whatever the login state.
+        // The chat button is hidden on dgNow screens and order details and shown everywhere else
+        // for logged-in users only.
         when (destination.id) {
             R.id.dgNowHomeFragment,R.id.dgNowStoreFragment,
             R.id.dgNowOrdersDetailsFragment,
@@ -417,7 +420,11 @@ class MainActivity : BaseActivityCustomer<MainViewModel>(), BottomNavigationView
                 findViewById<FloatingActionButton>(R.id.floatingChatButton).hide()
             }
             else -> {
-                findViewById<FloatingActionButton>(R.id.floatingChatButton).show()
+                if (preferenceHelper.accessToken == null) {
+                    findViewById<FloatingActionButton>(R.id.floatingChatButton).hide()
+                } else {
+                    findViewById<FloatingActionButton>(R.id.floatingChatButton).show()
+                }
             }
 
         }
