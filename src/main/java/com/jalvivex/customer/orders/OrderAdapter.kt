@@ -75,7 +75,7 @@ class OrderAdapter(private val onOrderItemClick: (Long) -> Unit) :
                         DataUtil.mapOrderStatus(item.status).name.toLowerCase().capitalize()
 
                 val paymentStatus = item.paymentStatus
-                // Button visibility is only set here when a payment status is present.
+                // Button visibility is hidden when no payment status is present.
                 if (paymentStatus!=null) {
                     // Payment is offered for unpaid or partially paid orders that are not cancelled
                     if ((DataUtil.mapOrderPaymentStatus(item.paymentStatus).text.toUpperCase() == OrderPaymentStatus.PARTIALLY_PAID.text.toUpperCase()
@@ -90,6 +90,8 @@ class OrderAdapter(private val onOrderItemClick: (Long) -> Unit) :
                             btnPayNow.visibility = View.GONE
                         }
                     }
+                } else {
+                    btnPayNow.visibility = View.GONE
                 }
                 order_details_button.setOnClickListener {
                     // Orders without an id ignore the details tap.
