@@ -96,6 +96,7 @@ class PaymentFragment : BaseFragmentCustomer<PaymentViewModel>() {
                         goToOrderDetails()
                     } else {
                         view?.loadUrl(request?.url.toString())
+                        return true
                     }
                     return false
                 }
