@@ -22,9 +22,8 @@ class FeaturesAdapter : ListAdapter<ProductDetails.Attributes, FeaturesAdapter.F
         val DIFF_CALLBACK =
             object : DiffUtil.ItemCallback<ProductDetails.Attributes>() {
                 override fun areItemsTheSame(oldItem: ProductDetails.Attributes, newItem: ProductDetails.Attributes): Boolean {
-                    // Rows count as the same item when their localized values match, so two
-                    // attributes that both lack one are diffed as a single row.
-                    return oldItem.i18nValue == newItem.i18nValue
+                    // Rows count as the same item when their attribute names match.
+                    return oldItem.name == newItem.name
                 }
 
                 override fun areContentsTheSame(oldItem: ProductDetails.Attributes, newItem: ProductDetails.Attributes): Boolean {
