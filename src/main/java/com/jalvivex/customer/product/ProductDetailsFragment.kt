@@ -90,6 +90,7 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
         val icon = menuItemCart?.icon as LayerDrawable
 
         Badging.setCount(context!!, icon)
+        viewModel.cartQuantity.removeObservers(this)
         viewModel.cartQuantity.observe(this, {
             Badging.setCount(context!!, icon, it)
         })
@@ -319,6 +320,7 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
             Badging.setCount(context!!, it)
         }
 
+        viewModel.productQuantityOnCart.removeObservers(this)
         viewModel.productQuantityOnCart.observe(this, { quantity ->
 
             if (quantity > 0) {
@@ -503,7 +505,9 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
         rv_features.apply {
             layoutManager = linearLayoutManager
             adapter = featuresAdapter
-            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            }
 
         }
     }
@@ -671,12 +675,14 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
                             hideFeatures()
                         }
 
-                        // An empty offers list leaves the section's visibility as it was; it is
-                        // only ever made visible here.
+                        // An empty offers list hides the section.
                         if (data.offers.isNotEmpty()) {
                             ll_offers.visibility = View.VISIBLE
                             rv_offers.visibility = View.VISIBLE
                             offersAdapter.submitList(data.offers.toMutableList())
+                        } else {
+                            ll_offers.visibility = View.GONE
+                            rv_offers.visibility = View.GONE
                         }
                         nsvProductDetails.visibility = View.VISIBLE
                         showEmiOption(data)
