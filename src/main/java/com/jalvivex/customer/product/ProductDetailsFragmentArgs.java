@@ -26,11 +26,13 @@ public class ProductDetailsFragmentArgs implements NavArgs {
     ProductDetailsFragmentArgs __result = new ProductDetailsFragmentArgs();
     // Lets the bundle unparcel with this app's class loader.
     bundle.setClassLoader(ProductDetailsFragmentArgs.class.getClassLoader());
-    // A missing key leaves productId unset instead of taking getLong's default of 0.
+    // A missing key takes the graph's default of -1.
     if (bundle.containsKey("productId")) {
       long productId;
       productId = bundle.getLong("productId");
       __result.arguments.put("productId", productId);
+    } else {
+      __result.arguments.put("productId", -1L);
     }
     return __result;
   }
