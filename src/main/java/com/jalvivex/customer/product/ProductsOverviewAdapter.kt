@@ -100,6 +100,8 @@ class ProductsOverviewAdapter(
                     val offerPagerAdapter =
                         OfferPagerAdapter(context, item.offers!!.map { it.logoImage ?: "" }, true)
                     viewpager_offers.adapter = offerPagerAdapter
+                } else {
+                    viewpager_offers.adapter = null
                 }
 
                 // Sold out
