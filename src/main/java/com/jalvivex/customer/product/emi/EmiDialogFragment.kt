@@ -51,7 +51,7 @@ class EmiDialogFragment: BottomSheetDialogFragment() {
         emiBankAdapter.submitList(productDetails?.emiSupportedBanks?.toMutableList())
         // Tenures are submitted as is. Each Int is one row, and its instalment is computed at bind
         // time.
-        emiAdapter.submitList(productDetails?.emiTenures)
+        if (::emiAdapter.isInitialized) emiAdapter.submitList(productDetails?.emiTenures)
     }
 
     private fun getArgument(){
