@@ -71,7 +71,7 @@ class AddMobileBottomSheetFragment : BottomSheetDialogFragment() {
                                 )
                         }
                         ApiError.Error.PHONE_NUMBER_REQUIRED -> {
-                            requireView().findViewById<TextInputLayout>(R.id.addMobileOtpInput).error =
+                            requireView().findViewById<TextInputLayout>(R.id.addMobileNumberInput).error =
                                 getString(
                                     R.string.error_required_phone_number
                                 )
