@@ -59,7 +59,8 @@ public class EditProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getDgNowOrderId() {
-      return (long) arguments.get("dgNowOrderId");
+      Object dgNowOrderId = arguments.get("dgNowOrderId");
+      return dgNowOrderId == null ? 0L : (long) dgNowOrderId;
     }
 
     @Override
