@@ -91,11 +91,11 @@ public class ProfileFragmentDirections {
       }
       ActionProfileFragmentToAccountFragment that = (ActionProfileFragmentToAccountFragment) object;
       // Presence is compared first, so a set argument and an unset one count as different. When
-      // both are unset, the next line still calls the getter.
+      // both are unset, the value comparison is skipped.
       if (arguments.containsKey("dgNowOrderId") != that.arguments.containsKey("dgNowOrderId")) {
         return false;
       }
-      if (getDgNowOrderId() != that.getDgNowOrderId()) {
+      if (arguments.containsKey("dgNowOrderId") && getDgNowOrderId() != that.getDgNowOrderId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -109,7 +109,7 @@ public class ProfileFragmentDirections {
       int result = 1;
       // Example: id 5 has a zero high word, so this adds 5, giving 31 + 5 = 36 before the action
       // id is mixed in.
-      result = 31 * result + (int) (getDgNowOrderId() ^ (getDgNowOrderId() >>> 32));
+      result = 31 * result + (arguments.containsKey("dgNowOrderId") ? (int) (getDgNowOrderId() ^ (getDgNowOrderId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -117,7 +117,7 @@ public class ProfileFragmentDirections {
     @Override
     public String toString() {
       return "ActionProfileFragmentToAccountFragment(actionId=" + getActionId() + "){"
-          + "dgNowOrderId=" + getDgNowOrderId()
+          + "dgNowOrderId=" + arguments.get("dgNowOrderId")
           + "}";
     }
   }
