@@ -130,7 +130,7 @@ class SaveProfileBottomSheetFragment : BottomSheetDialogFragment() {
             requireView().findViewById<TextInputEditText>(MasterR.id.edtUpdateProfile).inputType = InputType.TYPE_CLASS_TEXT
         } else if (type == "email") {
             requireView().findViewById<TextInputLayout>(MasterR.id.addInputLayout).hint = getString(R.string.invoice_email)
-            requireView().findViewById<TextInputEditText>(MasterR.id.edtUpdateProfile).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            requireView().findViewById<TextInputEditText>(MasterR.id.edtUpdateProfile).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
 
         requireView().findViewById<TextInputLayout>(MasterR.id.addInputLayout).editText?.setText(viewModel.getSavedContent(type))
