@@ -105,7 +105,11 @@ class ReviewActivity : BaseActivityCustomer<ReviewViewModel>() {
                 }
 
                 Status.SUCCESS -> {
+                    finish()
+                }
 
+                Status.ERROR -> {
+                    finish()
                 }
             }
         })
@@ -159,7 +163,6 @@ class ReviewActivity : BaseActivityCustomer<ReviewViewModel>() {
                         viewModel.updateAppRatingStatus()
                         dialog?.dismiss()
                         navigateToGooglePlay(this@ReviewActivity, this@ReviewActivity.packageName)
-                        finish()
                     }
                 })
                 .setIsShowBanner(false)
