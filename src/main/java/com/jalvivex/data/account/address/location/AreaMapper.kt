@@ -8,7 +8,7 @@ import javax.inject.Inject
 class AreaMapper
 @Inject constructor() : Mapper<AreaEntity, AreaModel> {
 
-    override fun mapFromEntity(type: AreaEntity) = AreaModel(type.id, type.name, type.locationId)
+    override fun mapFromEntity(type: AreaEntity) = AreaModel(type.id, type.name, type.locationId, type.lat, type.long)
 
     override fun mapToEntity(type: AreaModel) =
             AreaEntity(type.id, type.name, type.locationId, type.lat, type.long)
