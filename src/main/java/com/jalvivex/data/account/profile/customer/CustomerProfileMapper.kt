@@ -71,6 +71,7 @@ class CustomerProfileMapper @Inject constructor(
             facebookAvatar = type.facebookAvatar,
             avatarUrl = type.avatarUrl,
             mobiles = type.mobiles?.map { mobileMapper.mapToEntity(it) },
+            primaryMobileId = type.primaryMobileId,
             appRatingStatus = type.hasRating(),
             addresses = type.addresses?.map { addressMapper.mapToEntity(it) },
             preferredDeliveryAddress = if (type.preferredDeliveryAddress != null) addressMapper.mapToEntity(
