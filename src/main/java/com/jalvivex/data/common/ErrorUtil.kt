@@ -39,7 +39,7 @@ object ErrorUtil {
     fun getErrorStatus(throwable: Throwable): Throwable {
         if (throwable !is HttpException) return throwable
         val body = readBody(throwable) ?: return throwable
-        return ApiError(body.error ?: ApiError.Error.UNKNOWN_ERROR, throwable.code(), body.message)
+        return ApiError(body.error ?: return throwable, throwable.code(), body.message)
     }
 
     /**
