@@ -11,7 +11,9 @@ import javax.inject.Inject
 class DgNowStoreProductsMapper @Inject constructor(private val storeProductDataMapper: StoreProductDataMapper) : Mapper<DgNowStoreProductsEntity, DgNowStoreProductsModel> {
     override fun mapFromEntity(type: DgNowStoreProductsEntity): DgNowStoreProductsModel {
         return DgNowStoreProductsModel(
-            productList = type.productList?.map { product -> storeProductDataMapper.mapFromEntity(product) }
+            productList = type.productList?.map { product -> storeProductDataMapper.mapFromEntity(product) },
+            currentPage = type.currentPage,
+            lastPage = type.lastPage
         )
     }
 
