@@ -11,6 +11,7 @@ class StoreProductDataMapper @Inject constructor(private val dgNowProductDetails
     override fun mapFromEntity(type: StoreProductDataEntity?): StoreProductDataModel {
         return StoreProductDataModel(
             id = type?.id,
+            product = type?.product?.let { dgNowProductDetailsMapper.mapFromEntity(it) },
             productId = type?.productId,
             agentId = type?.agentId,
             price = type?.price,
