@@ -91,11 +91,10 @@ class DgNowCartFragment: BaseFragmentDgNow<DgNowCartViewModel>() {
             "${dgNowCartUtils.totalItem} items"
 
         // The amount shown is the cart total plus the delivery charge. For example, a total of 450
-        // and a charge of 30 give 480. With no store or no charge, the template gets null instead
-        // of the goods-only total.
+        // and a charge of 30 give 480. With no store or no charge, the goods-only total is shown.
         val deliveryCharge = storeInfo?.deliveryCharge
         val productEntity = if (storeInfo == null || deliveryCharge== null) {
-            null
+            formatCurrency(dgNowCartUtils.totalAmount)
         } else {
             formatCurrency(dgNowCartUtils.totalAmount + deliveryCharge)
         }
