@@ -70,7 +70,7 @@ class DgNowCartViewModel @Inject constructor(
                             barcode = it.item.productId,
                             unitPrice = it.item.price,
                             quantity = it.qty,
-                            lineTotal = it.item.price!!.times(it.qty)
+                            lineTotal = (it.item.price ?: 0.0).times(it.qty)
                     )
                 },
                 customer = appPreferenceHelper.customerId,
@@ -88,8 +88,8 @@ class DgNowCartViewModel @Inject constructor(
      * Entries are matched by item.productId, while the adapter diff keys rows on item.id.
      */
     fun updateProductsQty(product: DgNowCart) {
-        val data = productList.value?.data
-        data?.toMutableList()?.listIterator()?.run {
+        val data = productList.value?.data?.toMutableList()
+        data?.listIterator()?.run {
             while (hasNext())
                 if (next().item.productId == product.item.productId) {
                     set(product)
