@@ -237,6 +237,7 @@ class DgNowHomeFragment : BaseFragmentDgNow<DgNowHomeViewModel>(),
         mapSettings()
         // Starts at defaultLocation and DEFAULT_ZOOM until a device location arrives.
         moveCameraLocation()
+        if (retailers.isNotEmpty()) createMarkers(ArrayList(retailers))
 
         if (!checkPermissions()) {
             enableMyLocationPermission()
@@ -467,6 +468,7 @@ class DgNowHomeFragment : BaseFragmentDgNow<DgNowHomeViewModel>(),
             if (activity == null) return
             val locationResult = fusedLocationProviderClient.lastLocation
             locationResult.addOnCompleteListener(requireActivity()) { task ->
+                if (view == null) return@addOnCompleteListener
                 if (task.isSuccessful) {
                     // A location from a mock provider is not accepted
                     val mockedLocation = task.result
@@ -529,6 +531,7 @@ class DgNowHomeFragment : BaseFragmentDgNow<DgNowHomeViewModel>(),
      * listener is not set.
      */
     private fun createMarkers(retailers: ArrayList<AddressEntity>) {
+        if (!::gMap.isInitialized) return
         clearMap()
 
         val latLngBuilder = LatLngBounds.Builder()
