@@ -52,9 +52,9 @@ class DgNowDataSource(
                         )
                     }
                     // lastPage and currentPage must be non-null, or !! throws. While lastPage is
-                    // at least currentPage, page 2 is offered next. Otherwise a null key ends
+                    // greater than currentPage, page 2 is offered next. Otherwise a null key ends
                     // paging.
-                    if (it.lastPage!! >= it.currentPage!!) {
+                    if (it.lastPage!! > it.currentPage!!) {
                         callback.onResult(productList, null, 2)
                     } else {
                         callback.onResult(productList, null, null)
@@ -82,7 +82,7 @@ class DgNowDataSource(
                     Timber.tag("DATA_SOURCE").d("requested load size: ${params.requestedLoadSize}")
                     // The next key is the current key plus one, e.g. page 3 after page 2. A null
                     // key stops further loads.
-                    if (it.lastPage!! >= it.currentPage!!) {
+                    if (it.lastPage!! > it.currentPage!!) {
                         callback.onResult(
                             it.content ?: emptyList(), params.key + 1
                         )
