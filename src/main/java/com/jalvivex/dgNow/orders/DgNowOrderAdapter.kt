@@ -28,7 +28,7 @@ class DgNowOrderAdapter(
                 override fun areItemsTheSame(
                     oldItem: DgNowOrderDtoEntity.DgNowOrderListEntity,
                     newItem: DgNowOrderDtoEntity.DgNowOrderListEntity
-                ) = oldItem.agent?.id == newItem.agent?.id
+                ) = oldItem.trackingId == newItem.trackingId
 
                 // Full equality of the entity decides whether a matched row is rebound with new
                 // content.
