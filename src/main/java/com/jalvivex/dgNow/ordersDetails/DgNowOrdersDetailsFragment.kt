@@ -1,5 +1,6 @@
 package com.jalvivex.dgNow.ordersDetails
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -191,6 +192,7 @@ class DgNowOrdersDetailsFragment : BaseFragmentCustomer<DgNowOrdersDetailsViewMo
 
     private fun updateOrderTrack(orderTrack: List<DgNowOrderTrackingEntity>) {
         // Tracking entries are shown in the reverse of the received order.
+        orderTracking.clear()
         orderTracking.addAll(orderTrack.reversed())
         orderTrackingAdapter.notifyDataSetChanged()
     }
@@ -298,6 +300,8 @@ class DgNowOrdersDetailsFragment : BaseFragmentCustomer<DgNowOrdersDetailsViewMo
             }
         } catch (e: PackageManager.NameNotFoundException) {
             context?.showToast("WhatsApp not Installed")
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
         }
     }
 
