@@ -82,13 +82,13 @@ public class DgNowOrdersDetailsFragmentArgs implements NavArgs {
     if (arguments.containsKey("isFromOrderList") != that.arguments.containsKey("isFromOrderList")) {
       return false;
     }
-    if (getIsFromOrderList() != that.getIsFromOrderList()) {
+    if (arguments.containsKey("isFromOrderList") && getIsFromOrderList() != that.getIsFromOrderList()) {
       return false;
     }
     if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
       return false;
     }
-    if (getOrderId() != that.getOrderId()) {
+    if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
       return false;
     }
     return true;
