@@ -54,7 +54,7 @@ class DgNowDataSource(
                             // state. onResult still runs, so the list settles as empty.
                             _initialLoad.postValue(NetworkState.ERROR(EmptyPaginatedListException()))
 
-                        if (it.lastPage!! >= it.currentPage!!) {
+                        if (it.lastPage!! > it.currentPage!!) {
                             // The previous key is null, so loadBefore is never called. Next key 2
                             // hands page 2 to loadAfter.
                             callback.onResult(eventList, null, 2)
@@ -94,7 +94,7 @@ class DgNowDataSource(
                         Timber.tag("DATA_SOURCE").d("result size: ${it.total}")
                         Timber.tag("DATA_SOURCE").d("requested load size: ${params.requestedLoadSize}")
 
-                        if (it.lastPage!! >= it.currentPage!!) {
+                        if (it.lastPage!! > it.currentPage!!) {
                             callback.onResult(it.content ?: emptyList(), next)
                         } else {
                             callback.onResult(it.content ?: emptyList(), null)
