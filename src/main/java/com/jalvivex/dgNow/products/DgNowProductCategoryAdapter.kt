@@ -82,6 +82,7 @@ class DgNowProductCategoryAdapter(
             containerView.tvCatName.text = item.name
 
             item.image?.let {
+                containerView.ivDgNowProductCat.show()
                 // Position 0 shows the bundled drawable instead of the loaded image, but only when
                 // image is non-null.
                 if (adapterPosition == 0)
