@@ -115,7 +115,7 @@ class DgNowProductsFragment : BaseFragmentCustomer<DgNowProductsViewModel>() {
         getBaseToolbar()?.subtitle =
             getString(
                 R.string.available
-            ) + " " + addressEntity.openingTime?.dgNowShopTimeFormat() + " - " + addressEntity.closingTime?.dgNowShopTimeFormat()
+            ) + " " + (addressEntity.openingTime?.dgNowShopTimeFormat() ?: "") + " - " + (addressEntity.closingTime?.dgNowShopTimeFormat() ?: "")
         val productRV = requireView().findViewById<RecyclerView>(R.id.rvDgNowProducts)
         productRV?.let {
             it.layoutManager = LinearLayoutManager(
@@ -216,7 +216,8 @@ class DgNowProductsFragment : BaseFragmentCustomer<DgNowProductsViewModel>() {
                         // items, first fully visible 12 and 6 children gives 18 >= 20 - 2.
                         // isMoreCalling blocks further requests until the products observer clears
                         // it.
-                        if (!isMoreCalling && firstPosition + totalChildCount >= totalCount) {
+                        if (!isMoreCalling && firstPosition + totalChildCount >= totalCount &&
+                            !requireView().findViewById<View>(R.id.searchLayout).findViewById<TextView>(R.id.location_search).text?.trim().isNotNullOrEmpty()) {
                             agentId?.let {
                                 viewModel.getProductsByCat(it)
                                 // Set straight away so that further scroll events before LOADING
@@ -328,8 +329,8 @@ class DgNowProductsFragment : BaseFragmentCustomer<DgNowProductsViewModel>() {
                             selectedCategory?.let {
                                 val currentCatList = productCategoryAdapter.currentList
                                 Handler().postDelayed({
-                                    requireView().findViewById<RecyclerView>(R.id.rvDgNowProductCategories)
-                                        .smoothScrollToPosition(productCategoryAdapter.currentList.indexOf(it))
+                                    view?.findViewById<RecyclerView>(R.id.rvDgNowProductCategories)
+                                        ?.smoothScrollToPosition(productCategoryAdapter.currentList.indexOf(it))
                                 }, 500)
                             }
                         }
