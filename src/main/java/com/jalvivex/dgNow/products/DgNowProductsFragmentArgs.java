@@ -43,7 +43,7 @@ public class DgNowProductsFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public long getAgentId() {
         // Unboxes the stored Long. If agentId was never set, the entry is null and unboxing
-        // throws, and hashCode and toString go through here too.
+        // throws.
         return (long) arguments.get("agentId");
     }
 
@@ -70,7 +70,7 @@ public class DgNowProductsFragmentArgs implements NavArgs {
         if (arguments.containsKey("agentId") != that.arguments.containsKey("agentId")) {
             return false;
         }
-        if (getAgentId() != that.getAgentId()) {
+        if (arguments.containsKey("agentId") && getAgentId() != that.getAgentId()) {
             return false;
         }
         return true;
@@ -81,14 +81,14 @@ public class DgNowProductsFragmentArgs implements NavArgs {
         int result = 1;
         // Folds the 64-bit id into an int: agentId 5 gives 5 ^ 0 = 5, so the result is 31 + 5 =
         // 36.
-        result = 31 * result + (int) (getAgentId() ^ (getAgentId() >>> 32));
+        result = 31 * result + (arguments.containsKey("agentId") ? (int) (getAgentId() ^ (getAgentId() >>> 32)) : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "DgNowProductsFragmentArgs{"
-            + "agentId=" + getAgentId()
+            + "agentId=" + arguments.get("agentId")
         + "}";
     }
 
