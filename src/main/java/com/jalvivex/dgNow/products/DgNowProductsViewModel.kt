@@ -165,7 +165,9 @@ class DgNowProductsViewModel @Inject constructor (private val appPreferenceHelpe
 
         getDgNowProductsByCategoryUseCase
             .execute(DgNowProductParam(agentId, currentPage, catId = selectedCat))
-            .doOnSubscribe { _products.postValue(Resource.loading(null)) }
+            .doOnSubscribe { d ->
+                compositeDisposable.add(d); _products.postValue(Resource.loading(null))
+            }
             .subscribe({
                 productList.addAll(it.productList ?: emptyList())
                 _products.postValue(Resource.success(productList))
