@@ -135,9 +135,9 @@ class DgNowStoreViewModel @Inject constructor(
                 _currentArea.postValue(Resource.success(it))
                 nearestAreas = it.toMutableList()
                 getRetailers(it)
-                // Only an already loaded empty list triggers a refetch; otherwise the current
+                // A missing or empty list triggers a refetch; otherwise the current
                 // value is posted again so observers receive it.
-                if (location.value?.data?.isEmpty() == true) {
+                if (location.value?.data.isNullOrEmpty()) {
                     fetchLocations()
                 } else {
                     _location.postValue(Resource.success(location.value?.data))
@@ -221,7 +221,7 @@ class DgNowStoreViewModel @Inject constructor(
 
     private fun fetchRetailers(currentAreaParams: CurrentAreaParams) {
         // Stops paging once a short page has been seen; reset sets from back to 0.
-        if (from == -1) return
+        if (from == -1 || isCalling) return
         getRetailersUseCase.execute(currentAreaParams)
             .doOnSubscribe {
                 isCalling = true
