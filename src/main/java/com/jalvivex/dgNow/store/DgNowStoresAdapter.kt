@@ -31,9 +31,8 @@ class DgNowStoresAdapter(
                 oldItem: AddressEntity,
                 newItem: AddressEntity
             ): Boolean {
-                // Contents compare by id as well, so a list diff never rebinds an item whose id is
-                // unchanged.
-                return oldItem.id == newItem.id
+                // Contents compare the whole item, so a changed store is rebound.
+                return oldItem == newItem
             }
         }
     }
