@@ -69,7 +69,7 @@ class DgNowCartUtil {
         get() {
             var total = 0.0
             for (item in itemList) {
-                total += (item.item.price?.times(item.qty))!!
+                total += item.item.price?.times(item.qty) ?: 0.0
             }
             return total
         }
