@@ -39,11 +39,13 @@ data class AddressEntity(
 ) : Serializable {
     // The contact name arrives either as plain text or as a JSON object keyed by language
     fun contactName(): String {
-        // Anything that is not a String is turned into text, parsed as a JSON object, and its "en"
-        // entry is returned.
-        return if (contactName !is String) {
-            JsonParser.parseString(contactName?.toString())
-                .asJsonObject.get("en").asString
+        // A null gives an empty string. Anything else that is not a String is turned into text,
+        // parsed as a JSON object, and its "en" entry is returned, or an empty string if absent.
+        return if (contactName == null) {
+            ""
+        } else if (contactName !is String) {
+            JsonParser.parseString(contactName.toString())
+                .asJsonObject.get("en")?.asString ?: ""
         } else {
             contactName
         }
