@@ -151,7 +151,7 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
         alertDialog = activity?.let {
             AlertDialog.Builder(it).apply {
                 setCancelable(false)
-                setMessage(R.string.error_something_went_wrong)
+                setMessage(if (message.isNullOrBlank()) it.getString(R.string.error_something_went_wrong) else message)
                 setTitle(R.string.error_dialog_title)
                 setPositiveButton(R.string.ok) { _, _ ->
                     alertDialog?.dismiss()
