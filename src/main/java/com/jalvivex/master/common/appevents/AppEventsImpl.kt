@@ -147,14 +147,14 @@ class AppEventsImpl @Inject constructor(
 
     override fun setCategoryDetailsEvent(catId: CategoryTreeModel) {
         val params = bundleOf("name" to catId.name, "id" to catId.id)
-        val service = ServiceType.ECOMMERCE.name
+        val service = ServiceType.ECOMMERCE.name.lowercase()
         params.putAll(getCommonParams(service))
         sendEvent("category_detail", params)
     }
 
     override fun setBrandEvent(brandId: Long?, brandName: String?) {
         val params = bundleOf("name" to brandName, "id" to brandId)
-        val service = ServiceType.ECOMMERCE.name
+        val service = ServiceType.ECOMMERCE.name.lowercase()
         params.putAll(getCommonParams(service))
         sendEvent("brand_detail", params)
     }
@@ -165,7 +165,7 @@ class AppEventsImpl @Inject constructor(
             "name" to agent.contactName(),
             "phone" to agent.contactNumber
         )
-        val service = ServiceType.DGNOW.name
+        val service = ServiceType.DGNOW.name.lowercase()
         params.putAll(getCommonParams(service))
         sendEvent("selected_agent", params)
     }
