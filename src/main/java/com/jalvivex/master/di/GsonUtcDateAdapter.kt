@@ -29,12 +29,14 @@ class GsonUtcDateAdapter(private val dateTimeFormat: String = DEFAULT_DATE_TIME_
             // The default pattern expects an offset with a colon, such as +06:00.
             return DateTimeFormat.forPattern(dateTimeFormat).let { formatter ->
                 if (dateTimeFormat == DGS_DATE_TIME_FORMAT) {
-                    // Both branches shift the parsed time forward six hours: 10:00:00 becomes
-                    // 16:00:00, whichever pattern is used.
+                    // This branch shifts the parsed time forward six hours: 10:00:00 becomes
+                    // 16:00:00.
                     formatter.parseDateTime(jsonElement.asString).plusHours(6)
-                } else formatter.parseDateTime(jsonElement.asString).plusHours(6)
+                } else formatter.parseDateTime(jsonElement.asString)
             }
         } catch (e: ParseException) {
+            throw JsonParseException(e)
+        } catch (e: IllegalArgumentException) {
             throw JsonParseException(e)
         }
     }
