@@ -19,8 +19,12 @@ object BitMapping {
       val connection = url.openConnection() as HttpURLConnection
       connection.doInput = true
       connection.connect()
-      val input = connection.inputStream
-      BitmapFactory.decodeStream(input)
+      try {
+        val input = connection.inputStream
+        input.use { BitmapFactory.decodeStream(it) }
+      } finally {
+        connection.disconnect()
+      }
     } catch (e: IOException) {
       e.printStackTrace()
       null
