@@ -13,7 +13,7 @@ object ValidationUtils {
     /**
      * These patterns use *, so an empty string matches.
      */
-    val passwordRegex = """^[a-zA-Z0-9_.-@$ ]*$""".toRegex()
+    val passwordRegex = """^[a-zA-Z0-9_.\-@$ ]*$""".toRegex()
     val nameRegex = """^[a-zA-Z-. ]*$""".toRegex()
     val numberRegex = """^[0-9]*$""".toRegex()
 
