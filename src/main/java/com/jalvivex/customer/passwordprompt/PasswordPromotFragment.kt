@@ -75,7 +75,7 @@ class PasswordPromotFragment : BaseFragmentCustomer<PasswordPromptViewModel>() {
     }
 
     private fun setupData() {
-        viewModel.loginStatus.observe(this, Observer {
+        viewModel.loginStatus.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     hideError()

@@ -611,7 +611,7 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
         // Replays the pending action once login succeeds, and only if details are already loaded:
         // an in-stock product goes to the cart with this product, and an out-of-stock one is
         // requested.
-        viewModel.isLogged.observe(this, {
+        viewModel.isLogged.observe(viewLifecycleOwner, {
             when (it.status) {
 
                 Status.SUCCESS -> {
@@ -698,7 +698,7 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
 
     private fun initObservers() {
 
-        viewModel.pushdata.observe(this, {
+        viewModel.pushdata.observe(viewLifecycleOwner, {
             it?.let { data ->
                 data.action?.let { action ->
 

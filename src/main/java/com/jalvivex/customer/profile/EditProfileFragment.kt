@@ -112,7 +112,7 @@ class EditProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
     private fun initObservers() {
         // On success the save sheet is dismissed and its reference cleared, so showBottomSheet
         // always creates a fresh sheet.
-        viewModel.updatedUserProfile.observe(this,
+        viewModel.updatedUserProfile.observe(viewLifecycleOwner,
             Observer<Resource<CustomerProfileEntity>> { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
@@ -137,7 +137,7 @@ class EditProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
                     }
                 }
             })
-        viewModel.userProfile.observe(this,
+        viewModel.userProfile.observe(viewLifecycleOwner,
             Observer<Resource<CustomerProfileEntity>> { resource ->
                 val isBottomSheetFragmentDisplayed = bottomSheetFragment.isVisible
                 when (resource.status) {

@@ -192,7 +192,7 @@ class ProfileFragment : BaseFragmentCustomer<ProfileViewModel>() {
     }
 
     private fun initObservers() {
-        viewModel.updatedUserProfile.observe(this) {
+        viewModel.updatedUserProfile.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
