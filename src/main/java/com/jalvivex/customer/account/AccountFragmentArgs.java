@@ -73,14 +73,14 @@ public class AccountFragmentArgs implements NavArgs {
    @Override
    public int hashCode() {
       // Example: id 5 gives 31 + 5 = 36; id 4294967296 folds to 1, giving 32.
-      return 31 + (int)(this.getDgNowOrderId() ^ this.getDgNowOrderId() >>> 32);
+      return 31 + (this.arguments.containsKey("dgNowOrderId") ? (int)(this.getDgNowOrderId() ^ this.getDgNowOrderId() >>> 32) : 0);
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("AccountFragmentArgs{dgNowOrderId=");
-      builder.append(this.getDgNowOrderId());
+      builder.append(this.arguments.get("dgNowOrderId"));
       builder.append("}");
       return builder.toString();
    }

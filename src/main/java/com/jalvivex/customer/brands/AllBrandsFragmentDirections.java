@@ -68,7 +68,7 @@ public class AllBrandsFragmentDirections {
       if (arguments.containsKey("brand_id") != that.arguments.containsKey("brand_id")) {
         return false;
       }
-      if (getBrandId() != that.getBrandId()) {
+      if (arguments.containsKey("brand_id") && getBrandId() != that.getBrandId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -82,7 +82,7 @@ public class AllBrandsFragmentDirections {
       int result = 1;
       // Folds the 64-bit id into an int, e.g. brandId 5 gives 31 + 5 = 36, then 36 * 31 +
       // actionId.
-      result = 31 * result + (int)(getBrandId() ^ (getBrandId() >>> 32));
+      result = 31 * result + (arguments.containsKey("brand_id") ? (int)(getBrandId() ^ (getBrandId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -90,7 +90,7 @@ public class AllBrandsFragmentDirections {
     @Override
     public String toString() {
       return "ActionAllBrandsFragmentToBrandsDetailsFragment(actionId=" + getActionId() + "){"
-          + "brandId=" + getBrandId()
+          + "brandId=" + arguments.get("brand_id")
           + "}";
     }
   }

@@ -60,7 +60,7 @@ public class BrandDetailsFragmentArgs implements NavArgs {
     if (arguments.containsKey("brand_id") != that.arguments.containsKey("brand_id")) {
       return false;
     }
-    if (getBrandId() != that.getBrandId()) {
+    if (arguments.containsKey("brand_id") && getBrandId() != that.getBrandId()) {
       return false;
     }
     return true;
@@ -70,14 +70,14 @@ public class BrandDetailsFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // For brandId 5 the high word is 0, so the hash is 31 + 5 = 36.
-    result = 31 * result + (int)(getBrandId() ^ (getBrandId() >>> 32));
+    result = 31 * result + (arguments.containsKey("brand_id") ? (int)(getBrandId() ^ (getBrandId() >>> 32)) : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "BrandDetailsFragmentArgs{"
-        + "brandId=" + getBrandId()
+        + "brandId=" + arguments.get("brand_id")
         + "}";
   }
 

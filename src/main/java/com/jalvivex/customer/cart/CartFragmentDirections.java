@@ -38,8 +38,8 @@ public class CartFragmentDirections {
 
   /**
    * Action to the product details screen, carrying an optional productId argument. Call
-   * setProductId before getProductId, equals, hashCode or toString. If the key is absent, those
-   * calls unbox null and throw NullPointerException.
+   * setProductId before getProductId. If the key is absent, it unboxes null and throws
+   * NullPointerException.
    */
   public static class ActionCartFragmentToProductDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -89,7 +89,7 @@ public class CartFragmentDirections {
       if (arguments.containsKey("productId") != that.arguments.containsKey("productId")) {
         return false;
       }
-      if (getProductId() != that.getProductId()) {
+      if (arguments.containsKey("productId") && getProductId() != that.getProductId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -103,7 +103,7 @@ public class CartFragmentDirections {
       int result = 1;
       // Folds the 64-bit id into an int by XOR-ing its high and low halves. For example, productId
       // 1L << 32 gives 1, and productId 5 gives 5.
-      result = 31 * result + (int)(getProductId() ^ (getProductId() >>> 32));
+      result = 31 * result + (arguments.containsKey("productId") ? (int)(getProductId() ^ (getProductId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -111,7 +111,7 @@ public class CartFragmentDirections {
     @Override
     public String toString() {
       return "ActionCartFragmentToProductDetailsFragment(actionId=" + getActionId() + "){"
-          + "productId=" + getProductId()
+          + "productId=" + arguments.get("productId")
           + "}";
     }
   }

@@ -38,7 +38,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
 
   /**
    * Requires orderId to be set: a missing key unboxes null and throws NullPointerException.
-   * equals, hashCode and toString call this too.
+   * equals, hashCode and toString check for the key first.
    */
   public long getOrderId() {
     return (long) arguments.get("orderId");
@@ -67,7 +67,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
     if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
       return false;
     }
-    if (getOrderId() != that.getOrderId()) {
+    if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
       return false;
     }
     return true;
@@ -78,14 +78,14 @@ public class OrderDetailsFragmentArgs implements NavArgs {
     int result = 1;
     // Folds the 64-bit id into an int. For example, orderId 5 gives 31 + 5 = 36, and 1L << 32
     // gives 31 + 1 = 32.
-    result = 31 * result + (int)(getOrderId() ^ (getOrderId() >>> 32));
+    result = 31 * result + (arguments.containsKey("orderId") ? (int)(getOrderId() ^ (getOrderId() >>> 32)) : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "OrderDetailsFragmentArgs{"
-        + "orderId=" + getOrderId()
+        + "orderId=" + arguments.get("orderId")
         + "}";
   }
 

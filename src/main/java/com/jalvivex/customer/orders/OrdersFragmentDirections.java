@@ -34,8 +34,7 @@ public class OrdersFragmentDirections {
 
   /**
    * Direction to the order details screen, carrying one optional long, orderId. setOrderId must be
-   * called before getOrderId, equals, hashCode or toString, because reading an absent key unboxes
-   * null and throws.
+   * called before getOrderId, because reading an absent key unboxes null and throws.
    */
   public static class ActionOrdersFragmentToOrderDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -80,7 +79,7 @@ public class OrdersFragmentDirections {
       if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
         return false;
       }
-      if (getOrderId() != that.getOrderId()) {
+      if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -94,7 +93,7 @@ public class OrdersFragmentDirections {
       int result = 1;
       // Folds the 64-bit id into an int the way Long.hashCode does. For orderId 5 this gives 5, so
       // result is 31 + 5 = 36 before the action id is mixed in.
-      result = 31 * result + (int)(getOrderId() ^ (getOrderId() >>> 32));
+      result = 31 * result + (arguments.containsKey("orderId") ? (int)(getOrderId() ^ (getOrderId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -102,7 +101,7 @@ public class OrdersFragmentDirections {
     @Override
     public String toString() {
       return "ActionOrdersFragmentToOrderDetailsFragment(actionId=" + getActionId() + "){"
-          + "orderId=" + getOrderId()
+          + "orderId=" + arguments.get("orderId")
           + "}";
     }
 
@@ -114,7 +113,7 @@ public class OrdersFragmentDirections {
 
   /**
    * Direction to the DgNowOrdersDetails screen. Both isFromOrderList and orderId must be set
-   * before the getters, equals, hashCode or toString are used.
+   * before the getters are used.
    */
   public static class ActionOrdersFragmentToDgNowOrdersDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -168,13 +167,13 @@ public class OrdersFragmentDirections {
       if (arguments.containsKey("isFromOrderList") != that.arguments.containsKey("isFromOrderList")) {
         return false;
       }
-      if (getIsFromOrderList() != that.getIsFromOrderList()) {
+      if (arguments.containsKey("isFromOrderList") && getIsFromOrderList() != that.getIsFromOrderList()) {
         return false;
       }
       if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
         return false;
       }
-      if (getOrderId() != that.getOrderId()) {
+      if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -187,8 +186,8 @@ public class OrdersFragmentDirections {
     public int hashCode() {
       int result = 1;
       // At this step true adds 1 and false adds 0.
-      result = 31 * result + (getIsFromOrderList() ? 1 : 0);
-      result = 31 * result + (int)(getOrderId() ^ (getOrderId() >>> 32));
+      result = 31 * result + (arguments.containsKey("isFromOrderList") && getIsFromOrderList() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("orderId") ? (int)(getOrderId() ^ (getOrderId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -196,8 +195,8 @@ public class OrdersFragmentDirections {
     @Override
     public String toString() {
       return "ActionOrdersFragmentToDgNowOrdersDetailsFragment(actionId=" + getActionId() + "){"
-          + "isFromOrderList=" + getIsFromOrderList()
-          + ", orderId=" + getOrderId()
+          + "isFromOrderList=" + arguments.get("isFromOrderList")
+          + ", orderId=" + arguments.get("orderId")
           + "}";
     }
 

@@ -64,7 +64,7 @@ public class ProductDetailsFragmentArgs implements NavArgs {
     if (arguments.containsKey("productId") != that.arguments.containsKey("productId")) {
       return false;
     }
-    if (getProductId() != that.getProductId()) {
+    if (arguments.containsKey("productId") && getProductId() != that.getProductId()) {
       return false;
     }
     return true;
@@ -75,14 +75,14 @@ public class ProductDetailsFragmentArgs implements NavArgs {
     int result = 1;
     // Folds the 64-bit id into an int. For example, 5 gives 31 + 5 = 36, and 4294967297 (high and
     // low words both 1) gives 31 + 0 = 31.
-    result = 31 * result + (int) (getProductId() ^ (getProductId() >>> 32));
+    result = 31 * result + (arguments.containsKey("productId") ? (int) (getProductId() ^ (getProductId() >>> 32)) : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "ProductDetailsFragmentArgs{"
-        + "productId=" + getProductId()
+        + "productId=" + arguments.get("productId")
         + "}";
   }
 

@@ -18,8 +18,8 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * The returned action has no productId yet. Call setProductId before getProductId, equals,
-   * hashCode or toString, because they unbox the missing value and throw NullPointerException.
+   * The returned action has no productId yet. Call setProductId before getProductId, because it
+   * unboxes the missing value and throws NullPointerException.
    */
   public static ActionSearchFragmentToProductDetailsFragment actionSearchFragmentToProductDetailsFragment(
       ) {
@@ -73,7 +73,7 @@ public class SearchFragmentDirections {
       if (arguments.containsKey("productId") != that.arguments.containsKey("productId")) {
         return false;
       }
-      if (getProductId() != that.getProductId()) {
+      if (arguments.containsKey("productId") && getProductId() != that.getProductId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -87,7 +87,7 @@ public class SearchFragmentDirections {
       int result = 1;
       // Folds the 64-bit id into an int. For example, id 5 gives 5, and id 4294967296 (2^32) gives
       // 1.
-      result = 31 * result + (int)(getProductId() ^ (getProductId() >>> 32));
+      result = 31 * result + (arguments.containsKey("productId") ? (int)(getProductId() ^ (getProductId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -95,7 +95,7 @@ public class SearchFragmentDirections {
     @Override
     public String toString() {
       return "ActionSearchFragmentToProductDetailsFragment(actionId=" + getActionId() + "){"
-          + "productId=" + getProductId()
+          + "productId=" + arguments.get("productId")
           + "}";
     }
 

@@ -88,15 +88,14 @@ public class DgNowCartFragmentDirections {
             if (arguments.containsKey("isFromOrderList") != that.arguments.containsKey("isFromOrderList")) {
                 return false;
             }
-            // equals, hashCode and toString all read both getters, so both values must be set
-            // first.
-            if (getIsFromOrderList() != that.getIsFromOrderList()) {
+            // equals, hashCode and toString skip an unset value.
+            if (arguments.containsKey("isFromOrderList") && getIsFromOrderList() != that.getIsFromOrderList()) {
                 return false;
             }
             if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
                 return false;
             }
-            if (getOrderId() != that.getOrderId()) {
+            if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -108,10 +107,10 @@ public class DgNowCartFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + (getIsFromOrderList() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("isFromOrderList") && getIsFromOrderList() ? 1 : 0);
             // Folds the long into an int. With orderId 5, isFromOrderList true and action id A:
             // ((31 + 1) * 31 + 5) * 31 + A = 30907 + A.
-            result = 31 * result + (int) (getOrderId() ^ (getOrderId() >>> 32));
+            result = 31 * result + (arguments.containsKey("orderId") ? (int) (getOrderId() ^ (getOrderId() >>> 32)) : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -119,8 +118,8 @@ public class DgNowCartFragmentDirections {
         @Override
         public String toString() {
             return "ActionDgNowCartFragmentToDgNowOrdersDetailsFragment(actionId=" + getActionId() + "){"
-                    + "isFromOrderList=" + getIsFromOrderList()
-                    + ", orderId=" + getOrderId()
+                    + "isFromOrderList=" + arguments.get("isFromOrderList")
+                    + ", orderId=" + arguments.get("orderId")
                     + "}";
         }
     }

@@ -45,7 +45,7 @@ public class DgNowOrdersDetailsFragmentArgs implements NavArgs {
 
   /**
    * Requires the argument to be present. An absent key unboxes null and throws
-   * NullPointerException. hashCode and toString call both getters, so they need both arguments.
+   * NullPointerException. hashCode and toString check for each key first.
    */
   public boolean getIsFromOrderList() {
     return (boolean) arguments.get("isFromOrderList");
@@ -97,18 +97,18 @@ public class DgNowOrdersDetailsFragmentArgs implements NavArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    result = 31 * result + (getIsFromOrderList() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("isFromOrderList") && getIsFromOrderList() ? 1 : 0);
     // Folds the 64-bit id into an int. For example, isFromOrderList true and orderId 5 give
     // 31*(31+1)+5 = 997.
-    result = 31 * result + (int) (getOrderId() ^ (getOrderId() >>> 32));
+    result = 31 * result + (arguments.containsKey("orderId") ? (int) (getOrderId() ^ (getOrderId() >>> 32)) : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "DgNowOrdersDetailsFragmentArgs{"
-        + "isFromOrderList=" + getIsFromOrderList()
-        + ", orderId=" + getOrderId()
+        + "isFromOrderList=" + arguments.get("isFromOrderList")
+        + ", orderId=" + arguments.get("orderId")
         + "}";
   }
 

@@ -27,8 +27,7 @@ public class CategoryOverviewFragmentDirections {
   }
 
   /**
-   * Call setCategoryId on the result before navigating. getCategoryId, equals, hashCode and
-   * toString all unbox the stored id.
+   * Call setCategoryId on the result before navigating. getCategoryId unboxes the stored id.
    */
   @NonNull
   public static ActionCategoryOverviewFragmentToSubCategoryFragment actionCategoryOverviewFragmentToSubCategoryFragment(
@@ -88,7 +87,7 @@ public class CategoryOverviewFragmentDirections {
       if (arguments.containsKey("categoryId") != that.arguments.containsKey("categoryId")) {
         return false;
       }
-      if (getCategoryId() != that.getCategoryId()) {
+      if (arguments.containsKey("categoryId") && getCategoryId() != that.getCategoryId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -102,7 +101,7 @@ public class CategoryOverviewFragmentDirections {
       int result = 1;
       // The 64-bit id is folded to 32 bits by XORing its halves. For example, id 5 gives 5, so the
       // hash is 36 before the action id is mixed in.
-      result = 31 * result + (int)(getCategoryId() ^ (getCategoryId() >>> 32));
+      result = 31 * result + (arguments.containsKey("categoryId") ? (int)(getCategoryId() ^ (getCategoryId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -110,7 +109,7 @@ public class CategoryOverviewFragmentDirections {
     @Override
     public String toString() {
       return "ActionCategoryOverviewFragmentToSubCategoryFragment(actionId=" + getActionId() + "){"
-          + "categoryId=" + getCategoryId()
+          + "categoryId=" + arguments.get("categoryId")
           + "}";
     }
   }

@@ -68,7 +68,7 @@ public class SubCategoryFragmentArgs implements NavArgs {
     if (arguments.containsKey("categoryId") != that.arguments.containsKey("categoryId")) {
       return false;
     }
-    if (getCategoryId() != that.getCategoryId()) {
+    if (arguments.containsKey("categoryId") && getCategoryId() != that.getCategoryId()) {
       return false;
     }
     return true;
@@ -79,14 +79,14 @@ public class SubCategoryFragmentArgs implements NavArgs {
     int result = 1;
     // The long is folded as in the directions. For example, id 0x100000002 gives 1 ^ 2 = 3, so the
     // hash is 34.
-    result = 31 * result + (int)(getCategoryId() ^ (getCategoryId() >>> 32));
+    result = 31 * result + (arguments.containsKey("categoryId") ? (int)(getCategoryId() ^ (getCategoryId() >>> 32)) : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "SubCategoryFragmentArgs{"
-        + "categoryId=" + getCategoryId()
+        + "categoryId=" + arguments.get("categoryId")
         + "}";
   }
 

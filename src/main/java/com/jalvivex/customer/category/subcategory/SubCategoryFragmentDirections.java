@@ -71,7 +71,7 @@ public class SubCategoryFragmentDirections {
       if (arguments.containsKey("categoryId") != that.arguments.containsKey("categoryId")) {
         return false;
       }
-      if (getCategoryId() != that.getCategoryId()) {
+      if (arguments.containsKey("categoryId") && getCategoryId() != that.getCategoryId()) {
         return false;
       }
       // The action id is fixed, so two instances differ only by categoryId.
@@ -85,7 +85,7 @@ public class SubCategoryFragmentDirections {
     public int hashCode() {
       int result = 1;
       // For example, id 7 gives 31 + 7 = 38, and the hash is then 38 * 31 + the action id.
-      result = 31 * result + (int)(getCategoryId() ^ (getCategoryId() >>> 32));
+      result = 31 * result + (arguments.containsKey("categoryId") ? (int)(getCategoryId() ^ (getCategoryId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -93,7 +93,7 @@ public class SubCategoryFragmentDirections {
     @Override
     public String toString() {
       return "ActionSubCategoryFragmentSelf(actionId=" + getActionId() + "){"
-          + "categoryId=" + getCategoryId()
+          + "categoryId=" + arguments.get("categoryId")
           + "}";
     }
   }
