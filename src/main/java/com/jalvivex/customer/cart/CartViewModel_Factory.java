@@ -63,9 +63,9 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
    * order matches the constructor call below.
    */
   public static CartViewModel newInstance(CartPreferenceHelper cartHelper,
-      PreferenceHelper preferenceHelper, ValidateUseCase vuc,
+      PreferenceHelper preferenceHelper, ValidateUseCase validateUseCase,
       ConfirmOrderUseCaseCustomer confirmOrderUseCaseCustomer,
       SaveCartUseCaseForCustomer saveCartUseCaseForCustomer, AppEvents appEvents) {
-    return new CartViewModel(cartHelper, preferenceHelper, vuc, confirmOrderUseCaseCustomer, saveCartUseCaseForCustomer, appEvents);
+    return new CartViewModel(cartHelper, preferenceHelper, validateUseCase, confirmOrderUseCaseCustomer, saveCartUseCaseForCustomer, appEvents);
   }
 }

@@ -80,10 +80,10 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
    * Builds a ProfileViewModel directly from ready instances, with no providers involved. The
    * argument order must follow the ProfileViewModel constructor, which takes them by position.
    */
-  public static ProfileViewModel newInstance(GetCustomerProfileUseCase gcpuc,
-      UpdateCustomerProfileUseCase ucpuc, PreferenceHelper preferenceHelper,
-      AddMobileNumberUseCase amnuc, DeleteMobileNumberUseCase dmnuc, GetOtpUseCase gouc,
-      DisconnectWithFbUseCase dwfuc, CartPreferenceHelper cartPreferenceHelper) {
-    return new ProfileViewModel(gcpuc, ucpuc, preferenceHelper, amnuc, dmnuc, gouc, dwfuc, cartPreferenceHelper);
+  public static ProfileViewModel newInstance(GetCustomerProfileUseCase getProfileUseCase,
+      UpdateCustomerProfileUseCase updateProfileUseCase, PreferenceHelper preferenceHelper,
+      AddMobileNumberUseCase addMobileNumberUseCase, DeleteMobileNumberUseCase deleteMobileNumberUseCase, GetOtpUseCase getOtpUseCase,
+      DisconnectWithFbUseCase disconnectWithFbUseCase, CartPreferenceHelper cartPreferenceHelper) {
+    return new ProfileViewModel(getProfileUseCase, updateProfileUseCase, preferenceHelper, addMobileNumberUseCase, deleteMobileNumberUseCase, getOtpUseCase, disconnectWithFbUseCase, cartPreferenceHelper);
   }
 }

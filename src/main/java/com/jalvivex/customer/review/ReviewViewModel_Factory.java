@@ -42,8 +42,8 @@ public final class ReviewViewModel_Factory implements Factory<ReviewViewModel> {
     return new ReviewViewModel_Factory(sendReviewUseCaseProvider, updateAppRatingStatusUseCaseProvider, preferenceHelperProvider);
   }
 
-  public static ReviewViewModel newInstance(SendReviewUseCase sruc,
-      UpdateAppRatingStatusUseCase uarsuc, AppPreferenceHelper preferenceHelper) {
-    return new ReviewViewModel(sruc, uarsuc, preferenceHelper);
+  public static ReviewViewModel newInstance(SendReviewUseCase sendReviewUseCase,
+      UpdateAppRatingStatusUseCase updateAppRatingStatusUseCase, AppPreferenceHelper preferenceHelper) {
+    return new ReviewViewModel(sendReviewUseCase, updateAppRatingStatusUseCase, preferenceHelper);
   }
 }
