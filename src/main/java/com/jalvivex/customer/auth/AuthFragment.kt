@@ -296,7 +296,7 @@ class AuthFragment : BaseFragmentCustomer<AuthViewModel>() {
 
                         // Known codes are shown on the matching field. Anything else falls through
                         // to the generic showError.
-                        when ((it.errorCode as ApiError).getError()){
+                        when (it.errorCode.getError()){
 
                             ApiError.Error.PHONE_NUMBER_REQUIRED -> {
                                 authNumberInput.error = getString(R.string.error_required_phone_number)
@@ -360,7 +360,7 @@ class AuthFragment : BaseFragmentCustomer<AuthViewModel>() {
                     Timber.tag("QWER").e("loginEntity " + it.errorCode)
                     if (it.errorCode is ApiError){
 
-                        when ((it.errorCode as ApiError).getError()){
+                        when (it.errorCode.getError()){
 
                             ApiError.Error.PHONE_NUMBER_REQUIRED -> {
                                 authNumberInput.error = getString(R.string.error_required_phone_number)

@@ -60,9 +60,9 @@ public class DgNowCartFragmentArgs implements NavArgs {
             // A null value always takes the putParcelable branch, so the key is kept with a null
             // value.
             if (Parcelable.class.isAssignableFrom(AddressEntity.class) || storeInfo == null) {
-                __result.putParcelable("storeInfo", (Parcelable) Parcelable.class.cast(storeInfo));
+                __result.putParcelable("storeInfo", Parcelable.class.cast(storeInfo));
             } else if (Serializable.class.isAssignableFrom(AddressEntity.class)) {
-                __result.putSerializable("storeInfo", (Serializable) Serializable.class.cast(storeInfo));
+                __result.putSerializable("storeInfo", Serializable.class.cast(storeInfo));
             } else {
                 throw new UnsupportedOperationException(AddressEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -57,9 +57,9 @@ public class DgNowProductsFragmentDirections {
                 // fixed for the type. A null value always takes the Parcelable path, which stores
                 // null under the key.
                 if (Parcelable.class.isAssignableFrom(AddressEntity.class) || storeInfo == null) {
-                    __result.putParcelable("storeInfo", (Parcelable) Parcelable.class.cast(storeInfo));
+                    __result.putParcelable("storeInfo", Parcelable.class.cast(storeInfo));
                 } else if (Serializable.class.isAssignableFrom(AddressEntity.class)) {
-                    __result.putSerializable("storeInfo", (Serializable) Serializable.class.cast(storeInfo));
+                    __result.putSerializable("storeInfo", Serializable.class.cast(storeInfo));
                 } else {
                     // Reached only when AddressEntity is neither Parcelable nor Serializable. The
                     // failure happens when the bundle is built, not when the argument is set.

@@ -137,7 +137,7 @@ class CategoryOverviewFragment : BaseFragmentCustomer<CategoryOverviewViewModel>
         // and no featured categories are collected.
         val resource = viewModel.categoryTree.value
         if (resource is Resource<*>) {
-            rootCategoriesTree = resource.data as List<CategoryTreeModel>?
+            rootCategoriesTree = resource.data
         }
 
         // Collects the featured sub categories of the clicked root category

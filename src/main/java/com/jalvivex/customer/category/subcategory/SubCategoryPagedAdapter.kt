@@ -115,7 +115,7 @@ class SubCategoryPagedAdapter @Inject constructor(
 
             PRODUCT_TYPE -> {
                 (holder as HomeProductViewHolder).bind(
-                    getItem(position).productData as List<ProductDetailsEntity>?,
+                    getItem(position).productData,
                     false,
                     onProductClick
                 )

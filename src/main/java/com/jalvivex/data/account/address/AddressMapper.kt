@@ -63,12 +63,11 @@ class AddressMapper @Inject constructor(
             // the area comes either as a plain name or as a full area object
             area = when (type?.area) {
                 is String -> {
-                    // The when check does not smart-cast type.area here, so it is cast explicitly.
-                    type.area as String
+                    type.area
                 }
                 is AreaModel -> {
                     // Only the name of an area object is kept.
-                    areaMapper.mapToEntity(type.area as AreaModel).name
+                    areaMapper.mapToEntity(type.area).name
                 }
                 else -> {
                     // Any other type, and null, leave area null.
