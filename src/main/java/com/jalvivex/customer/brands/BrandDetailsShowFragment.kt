@@ -92,17 +92,16 @@ class BrandDetailsShowFragment : BaseFragmentCustomer<BrandDetailsViewModel>() {
         decoration = context?.resources?.getDimensionPixelOffset(
             R.dimen.space_grid_item_decoration_product
         )?.let {
-            // The span count of 2 matches the GridLayoutManager span count below; keep the two in
-            // step.
+            // The same span count as the GridLayoutManager below.
             GridItemDecorationSpace(
                 it,
-                2,
+                BrandDetailsFragment.BRAND_SPAN_COUNT,
                 true
             )
         }
 
         brandRecyclerView?.apply {
-            layoutManager = GridLayoutManager(context, 2)
+            layoutManager = GridLayoutManager(context, BrandDetailsFragment.BRAND_SPAN_COUNT)
             adapter = productsOverviewAdapter
             setHasFixedSize(true)
         }

@@ -23,6 +23,7 @@ import com.jalvivex.customer.R
 import com.jalvivex.customer.base.BaseFragmentCustomer
 import com.jalvivex.customer.cart.deliveryaddress.DeliveryAddressActivity
 import com.jalvivex.customer.login.LoginActivity
+import com.jalvivex.customer.main.MainActivity
 import com.jalvivex.customer.product.Product
 import com.jalvivex.customer.product.ProductActivity
 import com.jalvivex.customer.product.ProductViewModel
@@ -459,10 +460,9 @@ class CartFragment :
     }
 
     private fun changeConfirmOrderState(hasError: Boolean, hasCouponError: Boolean) {
-        val state = hasError
         // The button is enabled exactly when no item reported an error. The coupon flag does not
         // take part.
-        requireView().findViewById<MaterialButton>(R.id.btnConfirmOrder)?.isEnabled = !state
+        requireView().findViewById<MaterialButton>(R.id.btnConfirmOrder)?.isEnabled = !hasError
     }
 
     private fun hideAppliedCouponDiscountLayout() {
@@ -703,7 +703,7 @@ class CartFragment :
     }
 
     private fun navigateToCartMainActivity() {
-        activity?.setResult(1000)
+        activity?.setResult(MainActivity.NAVIGATE_TO_EMPTY_CART)
         activity?.finish()
     }
 

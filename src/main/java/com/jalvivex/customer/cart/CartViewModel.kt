@@ -27,7 +27,6 @@ import com.jalvivex.master.util.SingleLiveEvent
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-import java.text.DecimalFormat
 
 import javax.inject.Inject
 
@@ -449,7 +448,6 @@ class CartViewModel @Inject constructor(
             return 0.00
         }
 
-        val df = DecimalFormat("#.##")
         Math.ceil(number * 20) / 20.0
         return round(number, 2)
 

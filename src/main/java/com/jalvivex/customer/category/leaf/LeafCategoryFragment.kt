@@ -81,8 +81,7 @@ class LeafCategoryFragment : BaseFragmentCustomer<LeafCategoryViewModel>() {
                 // The progress indicator fills the whole row, products take one column each
                 override fun getSpanSize(position: Int): Int {
                     return when (productsOverviewAdapter.getItemViewType(position)) {
-                        // 2 equals PRODUCTS_SPAN_COUNT.
-                        R.layout.base_item_progress_indicator -> 2
+                        R.layout.base_item_progress_indicator -> PRODUCTS_SPAN_COUNT
                         R.layout.layout_item_product_overview -> 1
                         else -> -1
                     }
