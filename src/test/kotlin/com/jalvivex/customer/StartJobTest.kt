@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 1 (app start) and job 4 (browse as a guest): splash loads the catalogue and routes each kind of user. */
+/** App start and browsing as a guest: splash loads the catalogue and routes each kind of user. */
 @RunWith(AppTestRunner::class)
 class StartJobTest {
 

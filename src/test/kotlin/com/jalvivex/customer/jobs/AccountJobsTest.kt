@@ -36,8 +36,8 @@ import shopbackend.ShopBackend
 import kotlin.random.Random
 
 /**
- * Jobs 2, 3, 24-28 and 40: signing in (phone code, Facebook), the account tab, profile, drawer, editing the
- * profile and numbers, Facebook link, log out and the language row. Job 5 (agent password prompt) has no entry
+ * Signing in (phone code, Facebook), the account tab, profile, drawer, editing the
+ * profile and numbers, Facebook link, log out and the language row. The agent password prompt has no entry
  * point in the app: no graph destination and no navigation names PasswordPromotFragment.
  * Tests that change an account use a customer they sign up themselves, so the seed customers stay as seeded; the one
  * that unlinks the seed customer's Facebook links it again as seeded.

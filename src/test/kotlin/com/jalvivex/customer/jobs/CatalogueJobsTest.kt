@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import shopbackend.ShopBackend
 
-/** Jobs 6-10, 13, 15, 30, 31, 33: browsing the catalogue, product pages, info pages, chat and pushes. */
+/** Browsing the catalogue, product pages, info pages, chat and pushes. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class CatalogueJobsTest {

@@ -51,7 +51,7 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * Jobs 34-39: dgNow, ordering from a nearby store. Google Maps draws nothing under Robolectric (no Play services), so
+ * dgNow, ordering from a nearby store. Google Maps draws nothing under Robolectric (no Play services), so
  * where the map's SDK would call the app back (map ready, marker tapped) [MapStandIn] plays the SDK's part and keeps
  * the markers the app adds.
  */

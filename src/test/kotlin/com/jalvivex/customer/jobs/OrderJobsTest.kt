@@ -43,7 +43,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Jobs 14-23, 29 and 32: cart, coupons, pickup point, ordering, paying, orders, addresses, tickets, reviews. */
+/** Cart, coupons, pickup point, ordering, paying, orders, addresses, tickets, reviews. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class OrderJobsTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: act on a push. */
+/** Acting on a push. */
 @RunWith(AppTestRunner::class)
 class PushJobsTest {
 
