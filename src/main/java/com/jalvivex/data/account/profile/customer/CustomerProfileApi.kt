@@ -24,7 +24,7 @@ interface CustomerProfileApi {
     @POST("customer/reviews/{reviewId}")
     fun sendReview(@Path("reviewId") reviewId: Long, @Body reviewParam: ReviewParam): Single<ReviewModel>
 
-    /** Stores whether the customer has rated the app (the profile's has_rating). */
+    /** Stores whether the customer has rated the app (the profile's app_rating_status). */
     @PUT("customer/profile/app-rating")
     fun updateAppRatingStatus(@Body profile: CustomerProfileModel): Completable
 }
