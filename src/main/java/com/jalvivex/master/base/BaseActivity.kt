@@ -106,7 +106,7 @@ abstract class BaseActivity<M : BaseViewModel> : DaggerAppCompatActivity() {
                 // The dialog cannot be cancelled, so it closes only through OK, which also leaves
                 // the screen through onBackPressed.
                 setCancelable(false)
-                setMessage(R.string.error_something_went_wrong)
+                setMessage(if (message.isNullOrBlank()) getString(R.string.error_something_went_wrong) else message)
                 setTitle(R.string.error_dialog_title)
                 setPositiveButton(R.string.ok) { _, _ ->
                     alertDialog?.dismiss()
