@@ -327,7 +327,6 @@ class DgNowProductsFragment : BaseFragmentCustomer<DgNowProductsViewModel>() {
                             viewModel.getCategories()
                         else {
                             selectedCategory?.let {
-                                val currentCatList = productCategoryAdapter.currentList
                                 Handler().postDelayed({
                                     view?.findViewById<RecyclerView>(R.id.rvDgNowProductCategories)
                                         ?.smoothScrollToPosition(productCategoryAdapter.currentList.indexOf(it))
