@@ -156,8 +156,11 @@ class OrderJobsTest {
     }
 
     @Test
-    fun `placing an order empties the cart and opens the checkout page of that order`() {
+    fun `placing an order empties the cart and opens the checkout page of that order, without an unticked invoice email`() {
         val cart = Steps.cartWith(listOf(105))
+        cart.findViewById<CheckBox>(R.id.ckInvoice).isChecked = true
+        cart.findViewById<EditText>(R.id.edtEmail).setText("accounts@mail.example")
+        cart.findViewById<CheckBox>(R.id.ckInvoice).isChecked = false
         cart.findViewById<EditText>(R.id.edtRemarks).setText("Ring before coming")
         val total = cart.text(R.id.tv_total).filter(Char::isDigit)
         val orderId = Steps.confirmOrder(cart)
@@ -165,6 +168,8 @@ class OrderJobsTest {
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url, url.startsWith(System.getProperty("shop.server") + "/checkout/payment/$orderId?platform=3&access_token="))
         assertTrue("the checkout page asks for the order's amount", Steps.get(url).contains("Amount due: Tk $total.0"))
+        val order = Steps.get(System.getProperty("shop.server") + "/mobile/api/v1/orders/$orderId?access_token=" + Uri.parse(url).getQueryParameter("access_token"))
+        assertFalse(order, order.contains("accounts@mail.example"))
 
         assertTrue("the cart tab is empty after the order", Steps.cartTabEmpty())
     }
@@ -299,6 +304,11 @@ class OrderJobsTest {
         stars.getChildAt(3).performClick()
         review.findViewById<EditText>(R.id.edtFeedback).setText("Fast delivery, well packed")
         assertTrue(review.view(R.id.btnSubmit).isEnabled)
+        // the star taken back, a short feedback typed first, then the star again
+        stars.getChildAt(3).performClick()
+        review.findViewById<EditText>(R.id.edtFeedback).setText("Ok")
+        stars.getChildAt(3).performClick()
+        assertTrue("short feedback, then a star", review.view(R.id.btnSubmit).isEnabled)
         click(review, R.id.btnSubmit)
         seen(review) { ShadowDialog.getLatestDialog()?.isShowing == true && "Thank you for your review!" in Steps.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         assertFalse("a review is sent once", review.view(R.id.btnSubmit).isEnabled)
