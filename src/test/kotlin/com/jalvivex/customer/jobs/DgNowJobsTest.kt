@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -26,9 +27,11 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.messaging.RemoteMessage
 import com.jalvivex.customer.AppRun
 import com.jalvivex.customer.AppTestRunner
 import com.jalvivex.customer.R
+import com.jalvivex.customer.firebase.DgFirebaseMessagingService
 import com.jalvivex.customer.login.LoginActivity
 import com.jalvivex.customer.main.MainActivity
 import com.jalvivex.customer.splash.SplashActivity
@@ -73,13 +76,15 @@ class DgNowJobsTest {
             return AppRun.follow(login) as MainActivity
         }
 
-        /** Taps the dgNow tab; the map the tab holds becomes ready. */
-        fun openDgNowTab(main: MainActivity): DgNowHomeFragment {
+        /** Taps the dgNow tab; the map the tab holds becomes ready, unless [mapReady] is false (on a device it may be later). */
+        fun openDgNowTab(main: MainActivity, mapReady: Boolean = true): DgNowHomeFragment {
             tap(main.findViewById(R.id.dgNowHomeFragment))
             check(AppRun.waitFor { home(main) != null }) { AppRun.texts(main).toString() }
             val home = home(main)!!
-            home.onMapReady(MapStandIn.map())
-            AppRun.waitFor(2) { false }
+            if (mapReady) {
+                home.onMapReady(MapStandIn.map())
+                AppRun.waitFor(2) { false }
+            }
             return home
         }
 
@@ -234,9 +239,9 @@ class DgNowJobsTest {
     }
 
     @Test
-    fun `picking a location and an area lists that area's stores, and tapping one opens its shop`() {
+    fun `picking a location and an area lists that area's stores, marked on a map that is ready later, and tapping one opens its shop`() {
         val main = Steps.signIn()
-        Steps.openDgNowTab(main)
+        val home = Steps.openDgNowTab(main, mapReady = false)
 
         Steps.tap(main.findViewById(R.id.tv_set_location))
         val locations = Steps.dialogShowing("Dhaka")
@@ -251,6 +256,8 @@ class DgNowJobsTest {
         val list = main.findViewById<RecyclerView>(R.id.rvAgentsPoint)
         check(AppRun.waitFor { Steps.find(list, "Rahim Store") != null }) { AppRun.texts(main).toString() }
         assertNull("only the chosen area's stores", Steps.find(list, "Karim"))
+        home.onMapReady(MapStandIn.map())
+        assertEquals("the stores that came first get their markers", listOf("Rahim Uddin"), MapStandIn.markers.map { it.title })
 
         Steps.tapRow(list, "Rahim Store")
         val store = AppRun.follow(main)
@@ -341,16 +348,22 @@ class DgNowJobsTest {
     }
 
     @Test
-    fun `order details show items, totals and tracking, and share sends the summary to the store's WhatsApp`() {
+    fun `order details show items, totals and tracking, listed once after a push reloads them, and share sends the summary to the store's WhatsApp`() {
         Steps.signIn()
         val store = Steps.openStore(901)
-        Steps.placeOrder(store, "Flat 3B, House 7, Road 11, Gulshan", also = "Iodized Salt")
+        val number = Steps.placeOrder(store, "Flat 3B, House 7, Road 11, Gulshan", also = "Iodized Salt")
 
         val details = store.findViewById<View>(R.id.orderDetailsRoot)
         val items = store.findViewById<RecyclerView>(R.id.dgNowOrderDetailsList)
         assertNotNull(Steps.find(items, "Miniket Rice"))
         assertNotNull(Steps.find(items, "Iodized Salt"))
         assertNotNull("tracking shows the order placed", Steps.find(store.findViewById(R.id.rvTrackOrder), "Order placed"))
+        // a push about the order; its dialog's OK loads the order again
+        Robolectric.setupService(DgFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(bundleOf(
+            "title" to "Order update", "body" to number, "click_action" to "dgnoworder", "action_id" to number.removePrefix("DGN"))))
+        Steps.tap(Steps.find(Steps.dialogShowing("Order update"), store.getString(R.string.ok))!!)
+        AppRun.waitFor(2) { false }
+        assertEquals("each tracking step once", 1, AppRun.texts(store).count { it == "Order placed" })
         assertNotNull("total: 2 x 380 + 40 + 20 delivery", Steps.find(details, "820"))
 
         shadowOf(store).clickMenuItem(R.id.action_share_order)
