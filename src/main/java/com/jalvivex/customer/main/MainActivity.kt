@@ -74,7 +74,6 @@ class MainActivity : BaseActivityCustomer<MainViewModel>(), BottomNavigationView
         navController.addOnDestinationChangedListener(this)
         sendToken()
         initObservers()
-        initFreshChat()
         showCaseView()
     }
 
