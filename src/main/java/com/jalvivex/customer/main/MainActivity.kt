@@ -419,11 +419,7 @@ class MainActivity : BaseActivityCustomer<MainViewModel>(), BottomNavigationView
                 findViewById<FloatingActionButton>(R.id.floatingChatButton).hide()
             }
             else -> {
-                if (preferenceHelper.accessToken == null) {
-                    findViewById<FloatingActionButton>(R.id.floatingChatButton).hide()
-                } else {
-                    findViewById<FloatingActionButton>(R.id.floatingChatButton).show()
-                }
+                shouldFloatButtonShow()
             }
 
         }
