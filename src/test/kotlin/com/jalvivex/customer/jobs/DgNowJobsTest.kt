@@ -243,6 +243,7 @@ class DgNowJobsTest {
         val main = Steps.signIn()
         val home = Steps.openDgNowTab(main, mapReady = false)
 
+        check(AppRun.waitFor { main.findViewById<View>(R.id.tv_set_location).isShown }) { AppRun.texts(main).toString() }
         Steps.tap(main.findViewById(R.id.tv_set_location))
         val locations = Steps.dialogShowing("Dhaka")
         assertNotNull(Steps.find(locations, "Chattogram"))
