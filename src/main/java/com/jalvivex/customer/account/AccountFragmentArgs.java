@@ -22,16 +22,18 @@ public class AccountFragmentArgs implements NavArgs {
    public static AccountFragmentArgs fromBundle(Bundle bundle) {
       AccountFragmentArgs result = new AccountFragmentArgs();
       bundle.setClassLoader(AccountFragmentArgs.class.getClassLoader());
-      // A missing key is not an error here; the result just holds no id.
+      // A missing key takes the graph's default of -1.
       if (bundle.containsKey("dgNowOrderId")) {
          long dgNowOrderId = bundle.getLong("dgNowOrderId");
          result.arguments.put("dgNowOrderId", dgNowOrderId);
+      } else {
+         result.arguments.put("dgNowOrderId", -1L);
       }
       return result;
    }
 
    /**
-    * The id must be set: a missing key unboxes null and throws NullPointerException.
+    * Args from a bundle always hold the id; args built without setting it unbox null and throw.
     */
    public long getDgNowOrderId() {
       return (Long)this.arguments.get("dgNowOrderId");
