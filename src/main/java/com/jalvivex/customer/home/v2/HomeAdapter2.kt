@@ -178,6 +178,15 @@ class HomeAdapter2(
                 }
             }
 
+            CATEGORY_MENU_TYPE -> {
+                CategoryMenuViewHolder(
+                    LayoutInflater.from(parent.context).inflate(
+                        R.layout.vh_home_category_menu,
+                        parent, false
+                    )
+                )
+            }
+
             LOADER_TYPE->{
                 LoaderViewHolder(
                     LayoutInflater.from(parent.context).inflate(
@@ -227,6 +236,14 @@ class HomeAdapter2(
                                 parentId
                             )
                         }
+                    }
+                }
+            }
+
+            CATEGORY_MENU_TYPE -> {
+                if (holder is CategoryMenuViewHolder) {
+                    (getItem(position).itemData as? HomeProducts.CatalogsModel)?.let {
+                        holder.bind(it, onMoreClick, onProductClick, parentId)
                     }
                 }
             }
