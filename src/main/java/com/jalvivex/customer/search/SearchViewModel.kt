@@ -8,6 +8,7 @@ import com.jalvivex.master.base.BaseViewModel
 import com.jalvivex.master.common.Resource
 import com.jalvivex.master.common.appevents.AppEvents
 import com.jalvivex.master.util.removeAllSpecialChar
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
@@ -28,6 +29,7 @@ class SearchViewModel @Inject constructor(
     val resultCount: LiveData<Int>
         get() = _resultCount
 
+    private var searchDisposable: Disposable? = null
 
     fun setQuery(originalInput: String) {
         val input = originalInput.lowercase(Locale.getDefault()).trim()
@@ -51,6 +53,9 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun search(query: String) {
+        // A search still under way is for an older query: it is cancelled so its result can't
+        // replace this one's.
+        searchDisposable?.let { compositeDisposable.remove(it) }
         val disposable = searchProductUseCase.execute(query)
             .doOnSubscribe {
                 _products.postValue(Resource.loading())
@@ -63,5 +68,6 @@ class SearchViewModel @Inject constructor(
                 Timber.e(it)
             })
         compositeDisposable.add(disposable)
+        searchDisposable = disposable
     }
 }

@@ -27,8 +27,14 @@ import com.jalvivex.customer.login.LoginActivity
 import com.jalvivex.customer.main.MainActivity
 import com.jalvivex.customer.product.ProductActivity
 import com.jalvivex.customer.review.ReviewActivity
+import com.jalvivex.customer.search.SearchViewModel
 import com.jalvivex.customer.splash.SplashActivity
+import com.jalvivex.domain.product.ProductDetailsEntity
+import com.jalvivex.domain.product.ProductRepository
+import com.jalvivex.domain.product.SearchProductUseCase
+import com.jalvivex.master.common.appevents.AppEvents
 import com.jalvivex.master.common.zoomimage.ImageViewZoomSlideActivity
+import io.reactivex.subjects.SingleSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import shopbackend.ShopBackend
+import java.lang.reflect.Proxy
 
 /** Browsing the catalogue, product pages, info pages, chat and pushes. */
 @RunWith(AppTestRunner::class)
@@ -131,6 +138,23 @@ class CatalogueJobsTest {
         val product = AppRun.follow(main)
         assertEquals(104L, product.intent.getLongExtra("productId", -1))
         assertTrue(AppRun.texts(product).toString(), Steps.see(product, "Lumen Air 14 Laptop"))
+    }
+
+    @Test
+    fun `a search that answers after a newer one leaves the newer one's products and count`() {
+        val answers = mutableMapOf<String, SingleSubject<List<ProductDetailsEntity>>>()
+        val products = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductRepository::class.java)) { _, method, args ->
+            if (method.name == "searchProduct") answers.getOrPut(args[0] as String) { SingleSubject.create() } else null
+        } as ProductRepository
+        val events = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppEvents::class.java)) { _, _, _ -> null } as AppEvents
+        val search = SearchViewModel(SearchProductUseCase(products), events)
+        search.setQuery("lumen")
+        search.setQuery("lumen air")
+        answers.getValue("lumen+air").onSuccess(listOf(ProductDetailsEntity(id = 104L)))
+        answers.getValue("lumen").onSuccess(listOf(ProductDetailsEntity(id = 103L), ProductDetailsEntity(id = 104L)))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(104L), search.products.value!!.data!!.map { it.id })
+        assertEquals(1, search.resultCount.value)
     }
 
     @Test
