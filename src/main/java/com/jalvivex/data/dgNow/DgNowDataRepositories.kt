@@ -65,7 +65,8 @@ class DgNowDataRepositories @Inject constructor(
     }
 
     override fun fetchOrderById(orderId: Long): Single<DgNowOrderByIdEntity> {
-        // A response without data skips the mapper and maps to null.
+        // A response without data skips the mapper; RxJava takes the null as an error, which the
+        // caller shows.
         return dgNowApi.fetchOrderById(orderId).map { response ->
             response.data?.let { data -> dgNowOrderByIdMapper.mapToEntity(data) }
         }
