@@ -10,6 +10,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DgNowHomeBottomSheet(context: Context) : BottomSheetDialog(context) {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = onCreateView(layoutInflater, null, savedInstanceState)
+        setContentView(view)
+        onViewCreated(view, savedInstanceState)
+    }
+
     fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View =
