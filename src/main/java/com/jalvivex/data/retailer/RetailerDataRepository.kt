@@ -70,8 +70,7 @@ class RetailerDataRepository @Inject constructor(
             }
 
     /**
-     * A null distributorId is sent as -1 here. distributorSearchProducts passes a null
-     * distributorId on unchanged. brandId is passed as given in both calls.
+     * A null distributorId is sent as -1 in both calls. brandId is passed as given.
      */
     override fun distributorProducts(
         distributorId: Long?, brandId: Long?, page: Int
@@ -86,7 +85,7 @@ class RetailerDataRepository @Inject constructor(
         distributorId: Long?, brandId: Long?, search: String?, page: Int
     ): Single<DistributorProductListDataEntity> =
         retailerApi.distributorSearchProducts(
-            distributorId = distributorId,
+            distributorId = distributorId ?: -1,
             brandId = brandId,
             search = search,
             page = page
