@@ -727,8 +727,10 @@ class ProductDetailsFragment : BaseFragmentCustomer<ProductDetailsViewModel>() {
 
     fun reload(productId: Long?) {
         Timber.tag("glm").d("  ProductFragment reload = " + productId)
-        // A null id leaves the current product on screen.
+        // A null id leaves the current product on screen. Otherwise the new product becomes the
+        // one that variants and requests refer to.
         productId?.let {
+            this.productId = it
             viewModel.getProductDetailsByProductId(it)
         }
 
